@@ -1,0 +1,543 @@
+package b;
+
+import b.main.GameCanvas;
+import b.main.GameMidlet;
+
+public class Hud implements Renderable, Listener {
+
+	public static boolean soundEnabled;
+
+	public static boolean musicEnabled;
+
+	public static boolean vibrationEnabled;
+
+	public static boolean fullscreen;
+
+	public static boolean paused;
+
+	public static boolean visible;
+
+	private static final String EMPTY = "";
+
+	public static String playerName;
+
+	public static String playerId;
+
+	public static int score;
+
+	public static MyVector settings;
+
+	public static int menuIndex;
+
+	public static int lineHeight;
+
+	public static Menu mainMenu;
+
+	public static Menu subMenu;
+
+	public static Menu extraMenu;
+
+	private static Hud instance;
+
+	private static long lastUpdateTime;
+
+	private static long lastScoreTime;
+
+	private static MyVector itemList;
+
+	private static MyVector selectedItems;
+
+	static {
+		Static.regClass(7);
+		cinitclone();
+	}
+
+	public static Hud getInstance() {
+		if (instance == null) {
+			instance = new Hud();
+		}
+		return instance;
+	}
+
+	public void setValue(String unit, String value) {
+		if (InputDialog.getInstance().tag.equals(Text.get(""))) {
+			try {
+				float result = Float.parseFloat(unit);
+				Settings.scale = result;
+				Storage.save(Text.get(""), String.valueOf(result));
+				GameScreen.info.addLine(
+						Text.get("") + String.valueOf(Settings.scale), 0);
+			} catch (NumberFormatException e) {
+				GameCanvas.showError(Messages.errorText + Text.get(""));
+				return;
+			}
+			reload();
+		} else if (InputDialog.getInstance().tag.equals(Text.get(""))) {
+			try {
+				int parsedValue = Integer.parseInt(unit);
+				Char.myChar().threshold = parsedValue;
+				GameScreen.info.addLine(Text.get("") + Char.myChar().threshold, 0);
+			} catch (NumberFormatException e) {
+				GameCanvas.showError(Messages.errorText + Text.get(""));
+				return;
+			}
+			reload();
+		}
+	}
+
+	public void reload() {
+		Utils.closeDialog(InputDialog.getInstance());
+	}
+
+	public void onEvent(int what, Object ev) {
+		if (what < 4) {
+			Entry entry = (Entry) itemList.elementAt(what - 1);
+			entry.toggle();
+			if (what == 1) {
+				soundEnabled = entry.getValue();
+			} else if (what == 2) {
+				musicEnabled = entry.getValue();
+			} else if (what == 3) {
+				vibrationEnabled = entry.getValue();
+			}
+		}
+		if (what == 4) {
+			Entry entry = (Entry) selectedItems.elementAt(0);
+			entry.toggle();
+			fullscreen = entry.getValue();
+		}
+		if (what == 5) {
+			paused = !paused;
+			GameScreen.info.addLine(Text.get("") + (paused ? Text.get("") : Text.get("")), 0);
+		}
+		switch (what) {
+		case 6:
+			InputDialog.getInstance().tag = Text.get("");
+			InputDialog.getInstance().textField.text = Text.get("");
+			InputDialog.getInstance().textField.setInputMode(1);
+			InputDialog.getInstance().show(GameCanvas.instance, getInstance(), Text.get(""));
+			break;
+
+		case 7:
+			InputDialog.getInstance().tag = Text.get("");
+			InputDialog.getInstance().textField.text = Text.get("");
+			InputDialog.getInstance().textField.setInputMode(1);
+			InputDialog.getInstance().show(GameCanvas.instance, getInstance(), Text.get(""));
+			break;
+		default:
+			break;
+		}
+	}
+
+	public static void drawMenu(Graphics g) {
+		Font.bold.draw(g, Numbers.format(Char.myChar().hp), 85, 4, 0);
+
+		Font.bold.draw(g, Numbers.format(Char.myChar().mp), 85, 17, 0);
+
+		Font.small.draw(
+				g,
+				Labels.names[Labels.index] + Text.get("") + Labels.unit
+						+ Text.get(""),
+				85,
+				30,
+				0);
+		drawLine(g);
+		drawScore(g);
+		drawTimer(g);
+		drawStatus(g);
+	}
+
+	public static void drawLine(Graphics g) {
+		if (!soundEnabled) {
+			return;
+		}
+		MyVector lines = new MyVector();
+		lines.addElement(Text.get("") + Char.myChar().name);
+		lines.addElement(Text.get("") + Numbers.format(Char.myChar().power));
+		lines.addElement(Text.get("") + Numbers.format(Char.myChar().potential));
+		lines.addElement(Text.get("") + Numbers.format(Char.myChar().hp) + Text.get("")
+				+ Numbers.format(Char.myChar().maxHp));
+		lines.addElement(Text.get("") + Numbers.format(Char.myChar().mp) + Text.get("")
+				+ Numbers.format(Char.myChar().maxMp));
+		lines.addElement(Text.get("") + Numbers.format(Char.myChar().damage));
+		lines.addElement(Text.get("") + Numbers.format((long) Char.myChar().defense) + Text.get("")
+				+ Char.myChar().defenseText);
+		Font font = Font.normal;
+		int height = lines.size() * (font.getHeight() + 10);
+		int y = (GameCanvas.height / 2 - height) / 2;
+		for (int i = 0; i < lines.size(); i++) {
+			int x = 40;
+			font.draw(g, (String) lines.elementAt(i), x, y + 10 + GameCanvas.halfHeight / 2 + i
+					* font.getHeight(), 0);
+		}
+	}
+
+	public static void drawScore(Graphics g) {
+		if (!musicEnabled) {
+			return;
+		}
+		if (GameCanvas.gameTick % 10 == 0) {
+			Service.getInstance().requestFocusInfo();
+		}
+		MyVector lines = new MyVector();
+		lines.addElement(Text.get("") + Res.replace(Char.focusedChar().name, Text.get(""), Text.get("")));
+		lines.addElement(Text.get("") + Numbers.format(Char.focusedChar().power));
+		lines.addElement(Text.get("") + Numbers.format(Char.focusedChar().potential));
+		lines.addElement(Text.get("") + Numbers.format(Char.focusedChar().hp) + Text.get("")
+				+ Numbers.format(Char.focusedChar().maxHp));
+		lines.addElement(Text.get("") + Numbers.format(Char.focusedChar().mp) + Text.get("")
+				+ Numbers.format(Char.focusedChar().maxMp));
+		lines.addElement(Text.get("") + Numbers.format(Char.focusedChar().damage));
+		lines.addElement(Text.get("") + Numbers.format((long) Char.focusedChar().defense) + Text.get("")
+				+ Char.focusedChar().defenseText);
+		Font font = Font.normal;
+		int height = lines.size() * (font.getHeight() + 10);
+		int y = (GameCanvas.halfHeight - height) / 2;
+		for (int i = 0; i < lines.size(); i++) {
+			int x = 40 + GameCanvas.width / 2;
+			font.draw(g, (String) lines.elementAt(i), x, y + 10 + GameCanvas.halfHeight / 2 + i
+					* font.getHeight(), 0);
+		}
+	}
+
+	public static void drawTimer(Graphics g) {
+		if (vibrationEnabled && !settings.isEmpty()) {
+			lineHeight = 95;
+			int maxWidth = 0;
+			for (int i = 0; i < settings.size(); i++) {
+				Char member = (Char) settings.elementAt(i);
+				String kind = Utils.isSpecial(member)
+						? Text.get("")
+						: member.gender == 0 ? Text.get("")
+						: member.gender == 1 ? Text.get("") : Text.get("");
+				String line = (i + 1) + Text.get("") + kind
+						+ (Utils.isSpecial(member) ? Text.get("") : Text.get(""))
+						+ member.name
+						+ Text.get("")
+						+ Numbers.format(member.hp)
+						+ Text.get("")
+						+ SystemUtil.formatShort(member.maxHp)
+						+ Text.get("");
+				int width = Font.small.getWidth(line);
+				if (width > maxWidth) {
+					maxWidth = width;
+				}
+			}
+			menuIndex = maxWidth + 18;
+			for (int i = 0; i < settings.size(); i++) {
+				Char member = (Char) settings.elementAt(i);
+				selectItems(member, g, GameCanvas.width - menuIndex - 9, lineHeight + 2);
+				String kind = Utils.isSpecial(member)
+						? Text.get("")
+						: member.gender == 0 ? Text.get("")
+						: member.gender == 1 ? Text.get("") : Text.get("");
+				String line = (i + 1) + Text.get("") + kind
+						+ (Utils.isSpecial(member) ? Text.get("") : Text.get(""))
+						+ member.name
+						+ Text.get("")
+						+ Numbers.format(member.hp)
+						+ Text.get("")
+						+ SystemUtil.formatShort(member.maxHp)
+						+ Text.get("");
+				// the current target is highlighted, special members use their own font
+				Font font = Char.myChar().target == member
+						? Font.highlighted
+						: Utils.isSpecial(member) ? Font.marked : Font.normal;
+				g.setColor(2342342);
+				g.fillRect(GameCanvas.canvasWidth - menuIndex, lineHeight + 12 * i,
+						GameCanvas.canvasWidth, font.getHeight() - 1);
+				font.draw(g, line, GameCanvas.width - menuIndex + 5, lineHeight - 2 + 12 * i, 0);
+			}
+			return;
+		}
+	}
+
+	public static void selectItems(Char member, Graphics g, int x, int y) {
+		int[] colors = {};
+		if (member.colorIndex >= 1 && member.colorIndex <= 8) {
+			g.setColor(colors[member.colorIndex - 1]);
+			g.fillRect(x, y, 7, 7);
+		}
+	}
+
+	public static void drawStatus(Graphics g) {
+		if (!isReady()) {
+			return;
+		}
+		int h = 31;
+		int y = GameScreen.panelTop;
+		if (GameScreen.layout != 1) {
+			if (GameCanvas.width >= 300) {
+				y -= 6;
+			}
+		}
+		int sx = 12;
+		int sy = GameScreen.panelBottom - mainMenu.getHeight() - 6;
+		mainMenu.x = GameScreen.panelX + h / 2 - mainMenu.getWidth() / 2 + 6;
+		mainMenu.y = sy;
+		mainMenu.draw(g);
+		subMenu.x = mainMenu.x - sx - subMenu.getWidth();
+		subMenu.y = sy;
+		subMenu.draw(g);
+		extraMenu.x = subMenu.x - 1;
+		extraMenu.y = y + h / 2 - extraMenu.getHeight() / 2 - 1;
+		extraMenu.draw(g);
+	}
+
+	public static void drawHelp() {
+		if (!isReady()) {
+			return;
+		}
+		if (mainMenu != null && mainMenu.isVisible()) {
+			mainMenu.hide();
+		}
+		if (subMenu != null && subMenu.isVisible()) {
+			subMenu.hide();
+		}
+		if (extraMenu != null && extraMenu.isVisible()) {
+			extraMenu.hide();
+		}
+	}
+
+	private static boolean isReady() {
+		return visible && GameCanvas.touchMode
+				&& GameScreen.layout != 0;
+	}
+
+	public static void tickTimer() {
+		if (!fullscreen) {
+			return;
+		}
+		if (Char.myChar().isDead && Char.myChar().hp == 0L) {
+			if (Char.myChar().gems + Char.myChar().rubies > 0) {
+				if (GameCanvas.gameTick % 60 == 0) {
+					Service.getInstance().requestRevive();
+				}
+			} else {
+				GameScreen.info.addLine(Text.get(""), 0);
+				fullscreen = false;
+			}
+		}
+	}
+
+	// Retries the login with the remembered account every 20 seconds while a login screen is shown.
+	public static void tickScore() {
+		if (!paused) {
+			return;
+		}
+		if (GameCanvas.currentScreen instanceof ServerListScreen
+				|| GameCanvas.currentScreen instanceof LoginScreen) {
+			if (GameCanvas.loginScreen == null) {
+				GameCanvas.loginScreen = new LoginScreen();
+			}
+			playerName = playerName != null && !playerName.equals(Text.get(""))
+					? playerName
+					: GameCanvas.loginScreen.username.getText();
+			playerId = playerId != null && !playerId.equals(Text.get(""))
+					? playerId
+					: GameCanvas.loginScreen.password.getText();
+			score = score != -1 ? score : ServerListScreen.selectedIndex;
+			if (!playerName.equals(Text.get(""))
+					&& !playerId.equals(Text.get("")) && score != -1) {
+				if (SystemUtil.currentTimeMillis() - lastUpdateTime >= 20000L) {
+					if (GameCanvas.currentScreen == GameCanvas.loginScreen
+							|| GameCanvas.currentScreen == GameCanvas.serverScreen) {
+						if (score != ServerListScreen.selectedIndex
+								&& SystemUtil.currentTimeMillis() - lastScoreTime >= 500L) {
+							GameCanvas.serverMenu.onEvent(100 + score, null);
+							lastScoreTime = SystemUtil.currentTimeMillis();
+						}
+						if (!Session.getInstance().isConnected()) {
+							GameCanvas.connect();
+						}
+						if (GameCanvas.loginScreen == null) {
+							GameCanvas.loginScreen = new LoginScreen();
+						}
+						GameCanvas.loginScreen.show();
+						Service.getInstance().login(playerName, playerId, GameMidlet.version, (byte) 0);
+					}
+					lastUpdateTime = SystemUtil.currentTimeMillis();
+				}
+			} else if ((GameCanvas.currentScreen == GameCanvas.loginScreen
+					|| GameCanvas.currentScreen == GameCanvas.serverScreen)
+					&& !Storage.load(Text.get("")).equals(Text.get(""))) {
+				GameCanvas.serverScreen.onEvent(3, null);
+			}
+		}
+	}
+
+	public static void updateList() {
+		tickTimer();
+		if (!vibrationEnabled) {
+			return;
+		}
+		settings.removeAllElements();
+		for (int i = 0; i < GameScreen.chars.size(); i++) {
+			Char member = (Char) GameScreen.chars.elementAt(i);
+			if (member == null || member.isHidden || member.isLocked
+					|| member.name.equals(Text.get(""))
+					|| member.name.startsWith(Text.get(""))
+					|| member.name.startsWith(Text.get(""))
+					|| member.name.equals(Text.get(""))) {
+				continue;
+			}
+			settings.addElement(member);
+		}
+	}
+
+	public static MyVector getSelected() {
+		return selectedItems;
+	}
+
+	public static void refreshAll() {
+		resetItems();
+		for (int i = 0; i < itemList.size(); i++) {
+			Entry entry = (Entry) itemList.elementAt(i);
+			entry.refresh();
+			if (i == 0) {
+				soundEnabled = entry.getValue();
+			} else if (i == 1) {
+				musicEnabled = entry.getValue();
+			} else if (i == 2) {
+				vibrationEnabled = entry.getValue();
+			}
+		}
+		((Entry) selectedItems.elementAt(0)).refresh();
+	}
+
+	private static void resetItems() {
+		String value = Storage.load(Text.get(""));
+		if (value == null || value.length() == 0) {
+			Settings.scale = 2.0f;
+			return;
+		}
+		try {
+			Settings.scale = Float.parseFloat(value);
+		} catch (NumberFormatException e) {
+			Settings.scale = 2.0f;
+		}
+	}
+
+	public static void buildItems() {
+		MyVector items = new MyVector();
+		for (int i = 0; i < itemList.size(); i++) {
+			Entry entry = (Entry) itemList.elementAt(i);
+			items.addElement(new MenuItem(Res.optionText(entry.getName(), entry
+					.getValue()), getInstance(), i + 1, null));
+		}
+		GameCanvas.menu.show(items);
+	}
+
+	public static void updateNotice() {
+		drawHelp();
+		if (!vibrationEnabled) {
+			return;
+		}
+		if (settings.isEmpty()) {
+			return;
+		}
+		for (int i = 0; i < settings.size(); i++) {
+			if (!GameCanvas.isPointerIn(GameCanvas.width - menuIndex, lineHeight + 12
+					* i, 150, Font.normal.getHeight() - 1)) {
+				continue;
+			}
+			GameCanvas.pointerDown = false;
+			GameScreen.getInstance().menuOpen = false;
+			if (GameCanvas.pointerClicked && GameCanvas.pointerReleased) {
+				Char member = (Char) settings.elementAt(i);
+				if (Char.myChar().target != null
+						&& Char.myChar().target.name.equals(member.name)) {
+					Res.moveTo(Char.myChar().target.x,
+							Char.myChar().target.y);
+				} else {
+					Char.myChar().select((Object) member);
+				}
+				Char.myChar().selected = null;
+				GameCanvas.resetPointer();
+				return;
+			}
+		}
+	}
+
+	public static byte findIndex(short[] table) {
+		Char self = Char.myChar();
+		int n = self.bag.length;
+		for (byte i = 0; i < n; i++) {
+			Item item = self.bag[i];
+			if (item == null) {
+				continue;
+			}
+			for (int j = 0; j < table.length; j++) {
+				if (item.template.id == table[j]) {
+					return i;
+				}
+			}
+		}
+		return -1;
+	}
+
+	public static void selectFirst() {
+		byte index = findIndex(ItemTable.ids);
+		if (index == -1) {
+			GameScreen.info.addLine(Text.get(""), 0);
+			return;
+		}
+		Service.getInstance().useItem((byte) 0, (byte) 1, index, (short) -1);
+	}
+
+	public static void selectSecond() {
+		byte index = findIndex(new short[] { 194, 193 });
+		if (index == -1) {
+			GameScreen.info.addLine(Text.get(""), 0);
+			return;
+		}
+		Service.getInstance().useItem((byte) 0, (byte) 1, index, (short) -1);
+	}
+
+	public static void flush() {
+		Service.getInstance().flush();
+	}
+
+	public static void cinitclone() {
+		visible = true;
+		score = -1;
+		settings = new MyVector();
+		mainMenu = new Menu(Text.get(""),
+				new ButtonAction(0, Text.get("")));
+		subMenu = new Menu(Text.get(""),
+				new ButtonAction(1, Text.get("")));
+		extraMenu = new Menu(Text.get(""),
+				new ButtonAction(2, Text.get("")));
+		itemList = new MyVector();
+		selectedItems = new MyVector();
+		itemList.addElement(new Entry(new InfoOption()));
+		itemList.addElement(new Entry(new TargetOption()));
+		itemList.addElement(new Entry(new PartyOption()));
+		selectedItems.addElement(new Entry(new AutoOption()));
+		selectedItems.addElement(new Entry(new ExtraOption()));
+	}
+
+	public static void clears() {
+		soundEnabled = false;
+		musicEnabled = false;
+		vibrationEnabled = false;
+		fullscreen = false;
+		paused = false;
+		visible = false;
+		playerName = null;
+		playerId = null;
+		score = 0;
+		settings = null;
+		menuIndex = 0;
+		lineHeight = 0;
+		mainMenu = null;
+		subMenu = null;
+		extraMenu = null;
+		instance = null;
+		lastUpdateTime = 0L;
+		lastScoreTime = 0L;
+		itemList = null;
+		selectedItems = null;
+	}
+
+}

@@ -1,0 +1,6 @@
+package b;
+
+public final class Pair {
+    public int first;
+    public int second;
+}

@@ -1,0 +1,6 @@
+package b;
+
+public final class Row {
+	public int count;
+	public RowEntry[] items;
+}

@@ -1,0 +1,102 @@
+package b;
+
+import SyvaVio.Settings;
+import SyvaVio.AppRegistry;
+
+import b.main.GameMidlet;
+
+import javax.microedition.lcdui.Displayable;
+
+public abstract class Screen extends Settings implements Runnable {
+
+    static {
+        Static.regClass(69);
+        cinitclone();
+    }
+
+    /** Speed factor: each frame lasts 16 ms divided by fps. */
+    public static final float DEFAULT_FPS = 2f;
+    public static boolean running;
+    public static float fps;
+
+    public static void show(GameMidlet midlet) {
+        AppRegistry.of(midlet).setCurrent((Displayable)b.main.Main.canvas);
+    }
+
+    protected abstract void update();
+
+    @Override
+    public void run() {
+        running = true;
+        while (running) {
+            long start = Clock.now();
+            update();
+            repaint();
+            Timers.update();
+            long drawTime = Clock.now() - start;
+            try {
+                // 16 ms divided by the speed factor, minus the time the frame took.
+                long targetMs = (long) (16L / Math.max(0.01f, fps));
+                if (fps <= 0) {
+                    // paused
+                    Thread.sleep(1000);
+                } else {
+                    long sleepMs = Math.max(1, targetMs - drawTime);
+                    Thread.sleep(sleepMs);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static void cinitclone() {
+        fps = DEFAULT_FPS;
+    }
+
+    protected abstract void onRelease(int x, int y);
+
+    protected abstract void onPress(int x, int y);
+
+    protected abstract void onDrag(int x, int y);
+
+    /** Scale factor for pixel-upscaled display. */
+    private int getScale() {
+        return (GraphicsContext.scale <= 0) ? 1 : GraphicsContext.scale;
+    }
+
+    protected final void pointerDragged(int x, int y) {
+        final int s = getScale();
+        onDrag(x / s, y / s);
+    }
+
+    protected final void pointerPressed(int x, int y) {
+        final int s = getScale();
+        onPress(x / s, y / s);
+    }
+
+    protected final void pointerReleased(int x, int y) {
+        final int s = getScale();
+        onRelease(x / s, y / s);
+    }
+
+    public final int getCols() {
+        int n2;
+        return (n2 = super.getWidth()) / GraphicsContext.scale + ((n2 % GraphicsContext.scale == 0) ? 0 : 1);
+    }
+
+    public Screen() {
+        setFullScreenMode(true);
+        GraphicsContext.scale = 1;
+    }
+
+    public static void clears() {
+        running = false;
+        fps = 0f;
+    }
+
+    public final int getRows() {
+        int n2;
+        return (n2 = super.getHeight()) / GraphicsContext.scale + ((n2 % GraphicsContext.scale == 0) ? 0 : 1);
+    }
+}

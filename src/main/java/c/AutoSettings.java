@@ -1,0 +1,220 @@
+package c;
+
+public class AutoSettings implements InputHandler, MenuHandler {
+   private static boolean flagOne;
+   private static boolean flagTwo;
+   private static boolean flagThree;
+   private static long limitOne;
+   private static long limitTwo;
+   private static AutoSettings instance;
+   private static ItemList options;
+   static {
+      Static.regClass(2);
+      cinitclone();
+   }
+   public static AutoSettings getInstance() {
+      if (instance == null) {
+         instance = new AutoSettings();
+      }
+      return instance;
+   }
+   public void setLimit(String value, String caption) {
+      if (InputDialog.getInstance().inputKey.equals(Strings.decode(""))) {
+         long parsed = 0;
+         try {
+            parsed = Long.parseLong(value);
+            if (parsed < 0) {
+               c.main.GameMain.showMessage(Strings.decode(""));
+               return;
+            }
+            limitOne = parsed;
+            GameUtil.saveSetting(Strings.decode(""), String.valueOf(limitOne));
+            refreshOne();
+         } catch (NumberFormatException e) {
+            c.main.GameMain.showMessage(Texts.invalidNumber+Strings.decode(""));
+            return;
+         }
+         publishState();
+      }
+      else if (InputDialog.getInstance().inputKey.equals(Strings.decode(""))) {
+         long parsed = 0;
+         try {
+            parsed = Long.parseLong(value);
+            if (parsed < 0) {
+               c.main.GameMain.showMessage(Strings.decode(""));
+               return;
+            }
+            limitTwo = parsed;
+            GameUtil.saveSetting(Strings.decode(""), String.valueOf(limitTwo));
+            refreshTwo();
+         } catch (NumberFormatException e) {
+            c.main.GameMain.showMessage(Texts.invalidNumber+Strings.decode(""));
+            return;
+         }
+         publishState();
+      }
+   }
+   public void publishState() {
+      DialogManager.close(InputDialog.getInstance());
+   }
+   public void update(int id, Object data) {
+      // Ids 1 to 3 toggle the options, 4 and 5 ask for the limits
+      if (id < 4) {
+         SettingOption option = (SettingOption)options.elementAt(id-1);
+         option.toggle();
+         if (id == 1) {
+            flagOne = option.isEnabled();
+         }
+         else if (id == 2) {
+            flagTwo = option.isEnabled();
+         }
+         else if (id == 3) {
+            flagThree = option.isEnabled();
+         }
+      }
+      switch (id) {
+         case 4:
+            InputDialog.getInstance().inputKey=Strings.decode("");
+            InputDialog.getInstance().textField.text = Strings.decode("");
+            InputDialog.getInstance().textField.setCaret(0);
+            InputDialog.getInstance().show(c.main.GameMain.inputMode,getInstance(), Strings.decode(""));
+            break;
+         case 5:
+            InputDialog.getInstance().inputKey=Strings.decode("");
+            InputDialog.getInstance().textField.text = Strings.decode("");
+            InputDialog.getInstance().textField.setCaret(0);
+            InputDialog.getInstance().show(c.main.GameMain.inputMode,getInstance(), Strings.decode(""));
+            break;
+      }
+   }
+   // Limits are checked every 15 ticks, the toggled actions every 60
+   public static void tick(){
+      checkTimerOne();
+      checkTimerTwo();
+      if (c.main.GameMain.gameTick%60 == 0) {
+         checkFlags();
+         return;
+      }
+   }
+   private static void checkFlags(){
+      if (flagOne && AutoActions.canRunFirst()) {
+         AutoActions.runFirst();
+      }
+      if (flagTwo && AutoActions.canRunSecond()) {
+         AutoActions.runSecond();
+      }
+      if (flagThree) {
+         checkPending();
+      }
+   }
+   private static void checkTimerOne(){
+      if (limitOne != -1 && PlayerInfo.getInstance().primaryValue <= limitOne && c.main.GameMain.gameTick%15 == 0) {
+         if (GameScreen.supplyCount > 0) {
+            GameScreen.getInstance().useSupply();
+         }
+         else {
+            limitOne = -1;
+         }
+      }
+   }
+   private static void checkTimerTwo(){
+      if (limitTwo != -1 && PlayerInfo.getInstance().secondaryValue <= limitTwo && c.main.GameMain.gameTick%15 == 0) {
+         if (GameScreen.supplyCount > 0) {
+            GameScreen.getInstance().useSupply();
+         }
+         else {
+            limitTwo = -1;
+         }
+      }
+   }
+   private static void checkPending(){
+      TargetInfo target = GameScreen.getInstance().target;
+      if (GameUtil.isReady() && !target.busy && !target.locked && target.id != 0) {
+         GameService.getInstance().requestAction(4);
+         GameService.getInstance().sendAction((short)(4), (byte)(0));
+         return;
+      }
+   }
+   public static void refreshOne() {
+      if (limitOne == -1) {
+         GameScreen.statusLabel.show(Strings.decode(""), (int)(0));
+         if (GameScreen.supplyCount <= 0) {
+            GameScreen.statusLabel.show(Strings.decode(""), (int)(0));
+         }
+      } else {
+         GameScreen.statusLabel.show(Strings.decode("") + NumberUtil.format(limitOne), (int)(0));
+      }
+   }
+   public static void refreshTwo() {
+      if (limitTwo == -1) {
+         GameScreen.statusLabel.show(Strings.decode(""), (int)(0));
+         if (GameScreen.supplyCount <= 0) {
+            GameScreen.statusLabel.show(Strings.decode(""), (int)(0));
+         }
+      } else {
+         GameScreen.statusLabel.show(Strings.decode("") + NumberUtil.format(limitTwo), (int)(0));
+      }
+   }
+   public static void load() {
+      for (int i = 0; i < options.size(); i++) {
+         SettingOption option = (SettingOption)options.elementAt(i);
+         option.load();
+         if (i == 0) {
+            flagOne = option.isEnabled();
+         }
+         else if (i == 1) {
+            flagTwo = option.isEnabled();
+         }
+         else if (i == 2) {
+            flagThree = option.isEnabled();
+         }
+      }
+      String saved = GameUtil.loadSetting(Strings.decode(""));
+      if(saved != null) {
+         limitOne = Long.parseLong(saved);
+      }
+      saved = GameUtil.loadSetting(Strings.decode(""));
+      if(saved != null) {
+         limitTwo = Long.parseLong(saved);
+      }
+   }
+   public static void save() {
+      ItemList menu = new ItemList();
+      for (int i = 0; i < options.size(); i++) {
+         SettingOption option = (SettingOption)options.elementAt(i);
+         MenuCommand command = new MenuCommand(GameUtil.toggleLabel(option.getName(), option.isEnabled()),getInstance(),i+1,null);
+         menu.addElement(command);
+      }
+      MenuCommand command = new MenuCommand(Strings.decode("")+NumberUtil.format(limitOne)+Strings.decode(""),getInstance(),4,null);
+      menu.addElement(command);
+      command = new MenuCommand(Strings.decode("")+NumberUtil.format(limitTwo)+Strings.decode(""),getInstance(),5,null);
+      menu.addElement(command);
+      c.main.GameMain.menuScreen.open(menu);
+   }
+   static boolean isFlagOne(){
+      return flagOne;
+   }
+   static boolean isFlagTwo(){
+      return flagTwo;
+   }
+   static boolean isFlagThree(){
+      return flagThree;
+   }
+   public static void cinitclone() {
+      limitOne = -1L;
+      limitTwo = -1L;
+      options = new ItemList();
+      options.addElement(new SettingOption(new ItemThree()));
+      options.addElement(new SettingOption(new ItemOne()));
+      options.addElement(new SettingOption(new ItemTwo()));
+   }
+   public static void clears() {
+      flagOne = false;
+      flagTwo = false;
+      flagThree = false;
+      limitOne = 0;
+      limitTwo = 0;
+      instance = null;
+      options = null;
+   }
+}

@@ -1,0 +1,6 @@
+package c;
+
+public final class Cell {
+  public byte flag;
+  public int value;
+}

@@ -1,0 +1,21 @@
+package c;
+
+public class Dispatcher implements Listener {
+	private int id;
+	private String key;
+
+	public Dispatcher(int i, String s) {
+		this.id = i;
+		this.key = s;
+	}
+
+	public void handle(int n, Object o) {
+		if (this.key.equals(Cipher.decode(""))) {
+			Kinds.first();
+		} else if (this.key.equals(Cipher.decode(""))) {
+			Kinds.second();
+		} else if (this.key.equals(Cipher.decode(""))) {
+			Kinds.third();
+		}
+	}
+}

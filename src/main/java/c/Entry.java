@@ -1,0 +1,192 @@
+package c;
+
+import c.main.MainCanvas;
+
+public class Entry {
+	private static EntryList groups;
+	public static boolean flagOne;
+	public static boolean flagTwo;
+	public static boolean flagThree;
+	public static EntryList entries;
+	public String title;
+	public String detail;
+	public int index;
+	public long startTime;
+
+	public Entry(String s) {
+		String replace = StringUtil.replace(s, Cipher.decode(""), Cipher.decode(""));
+		String replace2 = StringUtil.replace(replace, Cipher.decode(""), Cipher.decode(""));
+		String[] split = StringUtil.split(replace2, '|');
+		this.title = split[0].trim();
+		this.detail = split[1].trim();
+		this.index = this.indexOf(this.detail);
+		this.startTime = Clock.now();
+	}
+
+	public int indexOf(String s) {
+		int i = 0;
+		while (i < Game.names.length) {
+			if (Game.names[i].equals(s)) {
+				return i;
+			}
+			i++;
+		}
+		return -1;
+	}
+
+	public static void refresh() {
+		int i = 0;
+		while (i < 5) {
+			String s;
+			if (i <= 3) {
+				s = Cipher.decode("");
+			} else {
+				s = Cipher.decode("");
+			}
+			Lobby.instance().post(s);
+			++i;
+		}
+	}
+
+	public static boolean check(String s) {
+		boolean b = false;
+		if (s.equals(Cipher.decode(""))) {
+			refresh();
+			b = true;
+		}
+		return b;
+	}
+
+	public void draw(Element element, int i, int j, int k) {
+		int time = (int)((Clock.now() - this.startTime) / 1000);
+		Style style = Style.normal;
+		boolean b = false;
+		int n = 0;
+		while (n < Lobby.players.size()) {
+			Player player = (Player)Lobby.players.elementAt(n);
+			if (player.name.equals(this.title)) {
+				b = true;
+				break;
+			}
+			++n;
+		}
+		if (Game.currentIndex == this.index) {
+			style = Style.active;
+		} else if (b) {
+			style = Style.highlight;
+		}
+		String s;
+		if (time < 60) {
+			s = new StringBuffer().append(time).append(Cipher.decode("")).toString();
+		} else {
+			s = new StringBuffer().append(time / 60).append(Cipher.decode("")).toString();
+		}
+		String s2 = new StringBuffer().append(this.title).append(Cipher.decode("")).append(this.detail).append(Cipher.decode("")).append(s).toString();
+		style.draw(element, s2, i, j, k);
+	}
+
+	public static void drawAll(Element element) {
+		try {
+			if (flagTwo) {
+				int n = 0;
+				while (n < Lobby.players.size()) {
+					Player player = (Player)Lobby.players.elementAt(n);
+					if (player != null) {
+						if (!player.hidden && !player.away && player.rank < 0 && player.status == 5 && !player.name.toLowerCase().equals(Cipher.decode(""))) {
+							element.setColor(0xFFFF00);
+							element.drawBox(Player.room().x - Lobby.marginX, Player.room().y - Lobby.marginY, player.x - Lobby.marginX, player.y - Lobby.marginY);
+						}
+					}
+					++n;
+				}
+			}
+			if (flagOne && !entries.isEmpty()) {
+				int i = MainCanvas.width - 7;
+				int j = 42;
+				int k = 0;
+				while (k < entries.size()) {
+					Entry entry = (Entry)entries.elementAt(k);
+					if (entry != null) {
+						entry.draw(element, i, j + k * 10, 1);
+					}
+					++k;
+				}
+			}
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+
+	public static void pick() {
+		if (!flagThree) {
+			return;
+		}
+		int n = 0;
+		while (n < Lobby.players.size()) {
+			Player player = (Player)Lobby.players.elementAt(n);
+			if (player != null) {
+				if (!player.hidden && !player.away && player.rank < 0 && player.status == 5 && player.name.toLowerCase().equals(Cipher.decode(""))) {
+					Player.room().add((Object)player);
+					break;
+				}
+			}
+			++n;
+		}
+	}
+
+	public static void load() {
+		int n = 0;
+		while (n < groups.size()) {
+			Group group = (Group)groups.elementAt(n);
+			if (group != null) {
+				group.update();
+				if (n == 0) {
+					flagOne = group.isOn();
+				} else if (n == 1) {
+					flagTwo = group.isOn();
+				} else if (n == 2) {
+					flagThree = group.isOn();
+				}
+			}
+			++n;
+		}
+	}
+
+	public static void build() {
+		EntryList entries = new EntryList();
+		int n = 0;
+		while (n < groups.size()) {
+			Group group = (Group)groups.elementAt(n);
+			if (group != null) {
+				entries.addElement(new MenuItem(StringUtil.format(group.text(), group.isOn()), new EntrySetter(), n + 1, null));
+			}
+			++n;
+		}
+		MainCanvas.menu.setEntries(entries);
+	}
+
+	static EntryList groups() {
+		return groups;
+	}
+
+	public static void cinitclone() {
+		entries = new EntryList();
+		groups = new EntryList();
+		groups.addElement(new Group(new FlagOneOption()));
+		groups.addElement(new Group(new FlagTwoOption()));
+		groups.addElement(new Group(new FlagThreeOption()));
+	}
+
+	public static void clears() {
+		flagOne = false;
+		flagTwo = false;
+		flagThree = false;
+		entries = null;
+		groups = null;
+	}
+
+	static {
+		Static.regClass(6);
+		cinitclone();
+	}
+}

@@ -1,0 +1,14 @@
+package c;
+
+public class FiveOption extends Option {
+	public String name = Cipher.decode("");
+	public String value = Cipher.decode("");
+
+	public FiveOption() {
+		this.label = this.name;
+		this.text = this.value;
+		this.kind = Kinds.five;
+		this.flag = false;
+		this.note = Cipher.decode("");
+	}
+}

@@ -1,0 +1,14 @@
+package c;
+
+public class FlagOneOption extends Option {
+	public String name = Cipher.decode("");
+	public String value = Cipher.decode("");
+
+	public FlagOneOption() {
+		this.label = this.name;
+		this.text = this.value;
+		this.kind = Entry.flagOne;
+		this.flag = false;
+		this.note = Cipher.decode("");
+	}
+}

@@ -1,0 +1,14 @@
+package c;
+
+public class FlagTwoOption extends Option {
+	public String name = Cipher.decode("");
+	public String value = Cipher.decode("");
+
+	public FlagTwoOption() {
+		this.label = this.name;
+		this.text = this.value;
+		this.kind = Entry.flagTwo;
+		this.flag = false;
+		this.note = Cipher.decode("");
+	}
+}

@@ -1,0 +1,13 @@
+package c;
+
+public final class Flags9
+{
+	public boolean flag;
+	public float flag2;
+	public float flag3;
+	public float flag4;
+	public float flag5;
+
+	Flags9()
+	{}
+}

@@ -1,0 +1,14 @@
+package c;
+
+public class FourOption extends Option {
+	public String name = Cipher.decode("");
+	public String value = Cipher.decode("");
+
+	public FourOption() {
+		this.label = this.name;
+		this.text = this.value;
+		this.kind = Kinds.four;
+		this.flag = false;
+		this.note = Cipher.decode("");
+	}
+}

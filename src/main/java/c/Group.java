@@ -1,0 +1,7 @@
+package c;
+
+public final class Group
+{
+    public GroupItem[] items;
+    public int count;
+}

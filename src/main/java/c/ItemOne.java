@@ -1,0 +1,16 @@
+package c;
+
+public class ItemOne extends SettingItem {
+   public String label = Strings.decode("");
+   public String settingKey = Strings.decode("");
+   public ItemOne() {
+      name = label;
+      key = settingKey;
+      enabled = AutoSettings.isFlagTwo();
+      changed = false;
+      description = getText();
+   }
+   public String getText() {
+      return Strings.decode("");
+   }
+}

@@ -1,0 +1,25 @@
+package c;
+
+public final class Labels
+{
+    public static String[] first;
+    public static String[] second;
+    public static String[] third;
+    
+    static {
+        Static.regClass(59);
+        cinitclone();
+    }
+    
+    public static void cinitclone() {
+        Labels.first = new String[] { Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode("") };
+        Labels.second = new String[] { Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode("") };
+        Labels.third = new String[] { Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode("") };
+    }
+    
+    public static void clears() {
+        Labels.first = null;
+        Labels.second = null;
+        Labels.third = null;
+    }
+}

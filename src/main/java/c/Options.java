@@ -1,0 +1,13 @@
+package c;
+
+public class Options
+{
+    public String[] labels;
+    public Handler handler;
+    
+    public Options(String[] labels, Handler handler)
+    {
+        this.labels = labels;
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,7 @@
+package c;
+
+public final class Pair6
+{
+   public int frequencyBand;
+   public int dutyCycle;
+}

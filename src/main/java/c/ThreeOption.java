@@ -1,0 +1,14 @@
+package c;
+
+public class ThreeOption extends Option {
+	public String name = Cipher.decode("");
+	public String value = Cipher.decode("");
+
+	public ThreeOption() {
+		this.label = this.name;
+		this.text = this.value;
+		this.kind = Kinds.three;
+		this.flag = false;
+		this.note = Cipher.decode("");
+	}
+}

@@ -1,0 +1,61 @@
+package c;
+
+abstract public class TimedService extends Service
+{
+	private boolean looping;
+
+	public boolean isRunning()
+	{
+		return this.looping;
+	}
+
+	protected static void onInstanceSet(Service instance)
+	{
+	}
+
+	abstract protected int getDelay();
+	
+	protected void tick()
+	{
+		while(this.looping && this.running)
+		{
+			step();
+			try
+			{
+				Thread.sleep(getDelay());
+			}
+			catch(InterruptedException e)
+			{
+				e.printStackTrace();
+			}
+		}
+	}
+
+	abstract protected void step();
+
+	public void setLooping(Boolean setting)
+	{
+		if(setting==null)
+		{
+			this.looping = !this.looping; // toggle
+		}
+		else
+		{
+			this.looping = setting.booleanValue();
+		}
+		if(this.looping)
+		{
+			start();
+		}
+		else
+		{
+			stop();
+		}
+	}
+
+	public static void setLooping(boolean setting)
+	{
+		((TimedService)getInstance()).setLooping(
+			new Boolean(setting));
+	}
+}

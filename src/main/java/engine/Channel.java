@@ -1,0 +1,9 @@
+package engine;
+
+public abstract class Channel {
+	public float lastTime;
+
+	Channel() {}
+
+	public abstract void apply(Skeleton model, float time);
+}

@@ -1,0 +1,6 @@
+package engine;
+
+public final class Flag {
+	public byte kind;
+	public int code;
+}

@@ -1,0 +1,17 @@
+package engine;
+
+public final class StringChannel extends Channel {
+	public int index;
+	public float[] times;
+	public String[] values;
+
+	StringChannel() {}
+
+	public void apply(Skeleton model, float time) {
+		if (index < 0 || index >= model.animators.length || times == null || times.length == 0) return;
+		if (time < times[0]) return;
+		int position = Searcher.find(times, time);
+		Animator animator = model.animators[index];
+		animator.setName(values[position]);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class KeyValues {
+
+    KeyValues() {
+    }
+
+    public int[] keys;
+    public float[] values;
+}

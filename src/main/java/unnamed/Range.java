@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Range {
+
+    public int min;
+    public int max;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TransformData extends Data
+{
+    public float mixRotate;
+    public float mixX;
+    public float mixY;
+    public float mixScaleX = 1;
+    public float mixScaleY = 1;
+    public float mixShear;
+    public float offset;
+
+    TransformData()
+    {
+    }
+}
