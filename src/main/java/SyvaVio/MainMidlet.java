@@ -204,6 +204,7 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 		modules = new Module[mainList.size()];
 		((this).mainList).addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 0));
 		((this).mainList).setSelectCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 0));
+		((this).mainList).addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 1));
 		((this).mainList).addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 5));
 		((this).mainList).addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 8));
 		((this).mainList).addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 4));
@@ -256,8 +257,11 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 		}
 	}
 	public void onError(final Throwable error, final Object owner) {
+		lastError = error;
+		log(error.toString());
 	}
 	public static void log(final String message) {
+		console.println(message);
 	}
 	private static void exportBackup() {
 		FileConnection fc = null;
@@ -379,6 +383,7 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 		console = System.out;
 		storedEntries = new Hashtable();
 		overlayPath = Decoder.xorDecode("");
+		password = Decoder.xorDecode("");
 		shutdownDelay = 300000L;
 		gcInterval = 5000L;
 		overlayAlpha = 100;
@@ -439,6 +444,7 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 		int i;
 		for (i = 0; i < modules.length && module != modules[i]; i++) {
 		}
+		if (i == modules.length) return;
 		modules[i] = null;
 		final ModuleEntry m = moduleEntries[i];
 		mainList.set(i, m.name, m.icon);
@@ -462,7 +468,8 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 		}
 	}
 	public void startApp() {
-		this.showModuleList();
+		// Only the first start shows the list, unless the password form is waiting
+		if (mainList == null && password.length() == 0) this.showModuleList();
 	}
 	public void pauseApp() {
 	}

@@ -1,0 +1,61 @@
+package SyvaVio;
+
+import java.util.function.BooleanSupplier;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.List;
+
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/** Starts the launcher in-process the way MicroEmulator's Headless does, and drives it by command priority. */
+public final class Phone {
+	public static MainMidlet midlet;
+	public static Display display;
+
+	/** The launcher, started once per test run (memory record stores, JSR-75 file system, the suite's JAD). */
+	public static MainMidlet start() {
+		if (midlet == null) {
+			Headless.main(new String[] {"--impl", "org.microemu.cldc.file.FileSystem", "--appclassloader", "system",
+					"SyvaVio.MainMidlet", "--propertiesjad", "src/main/resources/SyvaVio.jad"});
+			midlet = (MainMidlet) MIDletBridge.getCurrentMIDlet();
+			display = Display.getDisplay(midlet);
+		}
+		return midlet;
+	}
+
+	/** A new launcher in the same phone: its record stores are kept. */
+	public static MainMidlet restart() {
+		start();
+		midlet = new MainMidlet();
+		display = Display.getDisplay(midlet);
+		midlet.startApp();
+		return midlet;
+	}
+
+	public static Displayable screen() {
+		return display.getCurrent();
+	}
+
+	public static void command(final int priority) {
+		midlet.commandAction(new Command("", Command.SCREEN, priority), screen());
+	}
+
+	/** Chooses a line of the module list, past the list's 500 ms guard. */
+	public static void choose(final int index) throws InterruptedException {
+		Thread.sleep(600);
+		((List) screen()).setSelectedIndex(index, true);
+		command(0);
+	}
+
+	public static void until(final BooleanSupplier condition) throws InterruptedException {
+		for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+			Thread.sleep(50);
+		}
+		if (!condition.getAsBoolean()) {
+			throw new AssertionError("timed out");
+		}
+	}
+}
