@@ -1,0 +1,15 @@
+/* A plain stand-in for the game client that the module patches, not the game: a named resource that is released when the registry drops it. */
+package engine;
+
+public class Slot {
+	public String path;
+	public boolean released;
+
+	public Slot(String path) {
+		this.path = path;
+	}
+
+	public void release() {
+		released = true;
+	}
+}
