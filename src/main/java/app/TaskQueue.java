@@ -19,7 +19,7 @@ public class TaskQueue {
 			Task r = (Task)tasks.firstElement();
 			tasks.removeElementAt(0);
 			if (r != null) {
-				r.run();
+				r.getValue();
 			}
 		}
 	}

@@ -27,7 +27,7 @@ public class WordList {
 
 	static {
 	    Static.regClass(10);
-	    initLists();
+	    cinitclone();
 	}
 
 	public WordList(String words[]){
@@ -120,7 +120,7 @@ public class WordList {
 		return false;
 	}
 
-	public static void initLists(){
+	public static void cinitclone(){
 		LISTS=new WordList[]{
 				new WordList(
 						new String[]{

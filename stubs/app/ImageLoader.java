@@ -1,0 +1,14 @@
+/* A plain stand-in for the game client that the module patches, not the game: loads an image from the suite's resources, or null. */
+package app;
+
+import javax.microedition.lcdui.Image;
+
+public class ImageLoader {
+	public static Image load(String path) {
+		try {
+			return Image.createImage(path);
+		} catch (Exception e) {
+			return null;
+		}
+	}
+}

@@ -1,0 +1,20 @@
+/* A plain stand-in for the game client that the module patches, not the game: the pointer state that the game keeps from its pointer events. */
+package app.main;
+
+public class Pointer {
+	public static int x;
+	public static int y;
+	public static boolean pressed;
+	public static boolean released;
+	public static boolean clicked;
+
+	public static boolean isInside(int left, int top, int width, int height) {
+		return x >= left && x < left + width && y >= top && y < top + height;
+	}
+
+	public static void resetState() {
+		pressed = false;
+		released = false;
+		clicked = false;
+	}
+}
