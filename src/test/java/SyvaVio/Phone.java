@@ -19,7 +19,7 @@ public final class Phone {
 	public static MainMidlet start() {
 		if (midlet == null) {
 			Headless.main(new String[] {"--impl", "org.microemu.cldc.file.FileSystem", "--appclassloader", "system",
-					"SyvaVio.MainMidlet", "--propertiesjad", "src/main/resources/SyvaVio.jad"});
+					"SyvaVio.MainMidlet", "--propertiesjad", "src/test/resources/SyvaVio.jad"});
 			midlet = (MainMidlet) MIDletBridge.getCurrentMIDlet();
 			display = Display.getDisplay(midlet);
 		}
@@ -35,7 +35,20 @@ public final class Phone {
 		return midlet;
 	}
 
+	/** The current screen, once the display's pending events have run. */
 	public static Displayable screen() {
+		final Object done = new Object();
+		synchronized (done) {
+			display.callSerially(() -> {
+				synchronized (done) {
+					done.notify();
+				}
+			});
+			try {
+				done.wait(5000);
+			} catch (InterruptedException e) {
+			}
+		}
 		return display.getCurrent();
 	}
 
