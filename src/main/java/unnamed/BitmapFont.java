@@ -144,7 +144,7 @@ public final class BitmapFont {
 
 	public final String[] wrap(String s, int maxWidth) {
 		String str = s;
-		StringList list = new StringList(Text.decode(""));
+		LoggedVector list = new LoggedVector(Text.decode(""));
 		String tmp = Text.decode("");
 		for (int i = 0; i < str.length(); i++) {
 			if (str.charAt(i) == '\n' || str.charAt(i) == (char) 8) {
@@ -171,7 +171,7 @@ public final class BitmapFont {
 				list.addElement(tmp);
 			}
 		}
-		StringList vector = list;
+		LoggedVector vector = list;
 		String array[] = new String[list.size()];
 		for (int i = 0; i < vector.size(); i++) {
 			array[i] = (vector.elementAt(i)).toString();

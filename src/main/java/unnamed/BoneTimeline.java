@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoneTimeline extends Timeline
+public final class BoneTimeline extends SkeletonTimeline
 {
     public static final int ROTATE = 0;
     public static final int TRANSLATE = 1;

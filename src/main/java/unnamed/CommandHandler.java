@@ -19,7 +19,7 @@ public final class CommandHandler implements CommandListener {
     }
 
     public final void commandAction(Command command, Displayable displayable) {
-        if (command.getLabel().equals(Labels.ok)) {
+        if (command.getLabel().equals(Texts.ok)) {
             owner.submit(this.input.getString());
         }
         ScreenSwitcher.show(GameMidlet.mainScreen);

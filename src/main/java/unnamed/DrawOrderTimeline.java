@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawOrderTimeline extends Timeline
+public final class DrawOrderTimeline extends SkeletonTimeline
 {
     public float[] times;
     public int[][] orders;

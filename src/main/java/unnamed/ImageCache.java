@@ -81,7 +81,7 @@ public final class ImageCache {
 	}
 
 	public static void purge(CacheTable cache, int reserved) {
-		KeyList keys = new KeyList(Keys.key(""));
+		LoggedVector keys = new LoggedVector(Keys.key(""));
 		Enumeration en = cache.keys();
 
 		// drop entries not accessed for more than 600 seconds

@@ -11,7 +11,7 @@ public final class ItemRegistry {
     }
 
     public static void cinitclone() {
-        registry = new NamedMap(StringPool.get(""));
+        registry = new CacheTable(StringPool.get(""));
     }
 
     public static void clears() {
@@ -20,7 +20,7 @@ public final class ItemRegistry {
 
     public ItemRegistry() {
     }
-    public static NamedMap registry;
+    public static CacheTable registry;
 
     static {
         Static.regClass(95);

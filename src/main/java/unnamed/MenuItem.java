@@ -40,7 +40,7 @@ public final class MenuItem {
 
     public boolean focused = false;
 
-    public CommandHandler handler;
+    public ActionHandler handler;
 
     public boolean compact;
 
@@ -81,7 +81,7 @@ public final class MenuItem {
     }
 
     public MenuItem(String s,
-                    CommandHandler tar,
+                    ActionHandler tar,
                     int i, Object obj) {
         width = Layout.itemWidth;
         height = Layout.itemHeight;
@@ -94,7 +94,7 @@ public final class MenuItem {
     }
 
     public MenuItem(String s,
-                    CommandHandler tar,
+                    ActionHandler tar,
                     int i, Object obj, int j,
                     int k) {
         width = Layout.itemWidth;

@@ -29,7 +29,7 @@ public final class ResourceCache {
 
     public static void clearAll() {
         cache.clear();
-        ImageCache.clear();
+        ImageCache2.clear();
         AssetLoader.clear();
         DataCache.clear();
     }

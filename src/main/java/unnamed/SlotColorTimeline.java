@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SlotColorTimeline extends Timeline 
+public final class SlotColorTimeline extends SkeletonTimeline 
 {
     public int slotIndex;
     public SlotData slot;

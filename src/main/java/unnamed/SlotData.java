@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SlotData extends Data
+public final class SlotData extends ResourceNode
 {
     public int index;
     public float[] colors = new float[0];

@@ -12,7 +12,7 @@ public final class StringChannel extends Channel {
         if (time < this.keys[0]) {
             return;
         }
-        int keyIndex = Keys.search(this.keys, time);
+        int keyIndex = KeySearch.search(this.keys, time);
 
         timeline.players[this.index].setName(this.values[keyIndex]);
     }

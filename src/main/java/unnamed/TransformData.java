@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TransformData extends Data
+public final class TransformData extends ResourceNode
 {
     public float mixRotate;
     public float mixX;

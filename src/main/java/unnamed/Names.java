@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Texts of the modification's messages. */
+public final class Names {
+	public static String prefix = StringPool.get("");
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** String decoder: the literals are kept as they are. */
+public final class Strings {
+	public static String get(String s) {
+		return s;
+	}
+}

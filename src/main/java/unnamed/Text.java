@@ -1,0 +1,8 @@
+package unnamed;
+
+/** String decoder: the literals are kept as they are. */
+public final class Text {
+	public static String decode(String s) {
+		return s;
+	}
+}

@@ -1,0 +1,11 @@
+// Plain stand-in for the game client that the module patches, not the game.
+package unnamed;
+
+public class Entry {
+	public int key;
+	public String name;
+
+	public Entry getInfo() {
+		return this;
+	}
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for the game client that the module patches, not the game.
+package unnamed;
+
+public class Slot {
+	public SlotData data;
+	public float[] color;
+
+	public Slot(SlotData data) {
+		this.data = data;
+		color = data.colors;
+	}
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for the game client that the module patches, not the game.
+package unnamed;
+
+public class TextFormat {
+	public static String format(String s) {
+		return s;
+	}
+}
