@@ -1,0 +1,11 @@
+// Plain stand-in for the game client that the module patches, not the game.
+package c;
+
+public class Database {
+	private static Database instance = new Database();
+	public RecordStorage table = new RecordStorage(1);
+
+	public static Database getInstance() {
+		return instance;
+	}
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for the game client that the module patches, not the game.
+package c;
+
+public interface InputHandler {
+	void setLimit(String value, String caption);
+
+	void publishState();
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for the game client that the module patches, not the game.
+package c;
+
+public class ItemTemplate {
+	public short id;
+	public String text = "";
+	public int width;
+}

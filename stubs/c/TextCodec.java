@@ -1,0 +1,8 @@
+// Plain stand-in for the game client that the module patches, not the game.
+package c;
+
+public class TextCodec {
+	public static String encode(String text) {
+		return text;
+	}
+}
