@@ -15,10 +15,6 @@ public final class Engine {
 		flag = changed;
 	}
 
-	public static boolean getFlag() {
-		return flag;
-	}
-
 	// The files give no body for the six actions and the byte/short actions.
 	public static void actionA() {
 	}
