@@ -1,0 +1,6 @@
+// Plain stand-in for the game client that the module patches, not the game.
+package b;
+
+public class Config {
+	public static boolean disabled;
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the game client that the module patches, not the game.
+package b;
+
+public class Message {
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for the game client that the module patches, not the game.
+package b;
+
+public class Numbers {
+	public static String format(long value) {
+		return String.valueOf(value);
+	}
+}

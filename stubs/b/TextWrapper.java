@@ -1,0 +1,8 @@
+// Plain stand-in for the game client that the module patches, not the game.
+package b;
+
+public class TextWrapper {
+	public static String wrap(String text) {
+		return text;
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the game client that the module patches, not the game.
+package b.main;
+
+public class Config {
+	public static boolean lowGraphics;
+}
