@@ -1,13 +1,13 @@
 package c;
 
-public class AutoSettings implements InputHandler, MenuHandler {
+public class AutoSettings implements InputHandler, ActionHandler {
    private static boolean flagOne;
    private static boolean flagTwo;
    private static boolean flagThree;
    private static long limitOne;
    private static long limitTwo;
    private static AutoSettings instance;
-   private static ItemList options;
+   private static LimitedVector options;
    static {
       Static.regClass(2);
       cinitclone();
@@ -28,7 +28,7 @@ public class AutoSettings implements InputHandler, MenuHandler {
                return;
             }
             limitOne = parsed;
-            GameUtil.saveSetting(Strings.decode(""), String.valueOf(limitOne));
+            RecordStorage.saveString(Strings.decode(""), String.valueOf(limitOne));
             refreshOne();
          } catch (NumberFormatException e) {
             c.main.GameMain.showMessage(Texts.invalidNumber+Strings.decode(""));
@@ -45,7 +45,7 @@ public class AutoSettings implements InputHandler, MenuHandler {
                return;
             }
             limitTwo = parsed;
-            GameUtil.saveSetting(Strings.decode(""), String.valueOf(limitTwo));
+            RecordStorage.saveString(Strings.decode(""), String.valueOf(limitTwo));
             refreshTwo();
          } catch (NumberFormatException e) {
             c.main.GameMain.showMessage(Texts.invalidNumber+Strings.decode(""));
@@ -57,10 +57,10 @@ public class AutoSettings implements InputHandler, MenuHandler {
    public void publishState() {
       DialogManager.close(InputDialog.getInstance());
    }
-   public void update(int id, Object data) {
+   public void onAction(int id, Object data) {
       // Ids 1 to 3 toggle the options, 4 and 5 ask for the limits
       if (id < 4) {
-         SettingOption option = (SettingOption)options.elementAt(id-1);
+         Setting option = (Setting)options.elementAt(id-1);
          option.toggle();
          if (id == 1) {
             flagOne = option.isEnabled();
@@ -157,7 +157,7 @@ public class AutoSettings implements InputHandler, MenuHandler {
    }
    public static void load() {
       for (int i = 0; i < options.size(); i++) {
-         SettingOption option = (SettingOption)options.elementAt(i);
+         Setting option = (Setting)options.elementAt(i);
          option.load();
          if (i == 0) {
             flagOne = option.isEnabled();
@@ -169,25 +169,25 @@ public class AutoSettings implements InputHandler, MenuHandler {
             flagThree = option.isEnabled();
          }
       }
-      String saved = GameUtil.loadSetting(Strings.decode(""));
+      String saved = RecordStorage.loadString(Strings.decode(""));
       if(saved != null) {
          limitOne = Long.parseLong(saved);
       }
-      saved = GameUtil.loadSetting(Strings.decode(""));
+      saved = RecordStorage.loadString(Strings.decode(""));
       if(saved != null) {
          limitTwo = Long.parseLong(saved);
       }
    }
    public static void save() {
-      ItemList menu = new ItemList();
+      LimitedVector menu = new LimitedVector();
       for (int i = 0; i < options.size(); i++) {
-         SettingOption option = (SettingOption)options.elementAt(i);
-         MenuCommand command = new MenuCommand(GameUtil.toggleLabel(option.getName(), option.isEnabled()),getInstance(),i+1,null);
+         Setting option = (Setting)options.elementAt(i);
+         MenuItem command = new MenuItem(StringUtil.format(option.getLabel(), option.isEnabled()),getInstance(),i+1,null);
          menu.addElement(command);
       }
-      MenuCommand command = new MenuCommand(Strings.decode("")+NumberUtil.format(limitOne)+Strings.decode(""),getInstance(),4,null);
+      MenuItem command = new MenuItem(Strings.decode("")+NumberUtil.format(limitOne)+Strings.decode(""),getInstance(),4,null);
       menu.addElement(command);
-      command = new MenuCommand(Strings.decode("")+NumberUtil.format(limitTwo)+Strings.decode(""),getInstance(),5,null);
+      command = new MenuItem(Strings.decode("")+NumberUtil.format(limitTwo)+Strings.decode(""),getInstance(),5,null);
       menu.addElement(command);
       c.main.GameMain.menuScreen.open(menu);
    }
@@ -203,10 +203,10 @@ public class AutoSettings implements InputHandler, MenuHandler {
    public static void cinitclone() {
       limitOne = -1L;
       limitTwo = -1L;
-      options = new ItemList();
-      options.addElement(new SettingOption(new ItemThree()));
-      options.addElement(new SettingOption(new ItemOne()));
-      options.addElement(new SettingOption(new ItemTwo()));
+      options = new LimitedVector();
+      options.addElement(new Setting(new ItemThree()));
+      options.addElement(new Setting(new ItemOne()));
+      options.addElement(new Setting(new ItemTwo()));
    }
    public static void clears() {
       flagOne = false;

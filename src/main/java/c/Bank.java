@@ -12,7 +12,7 @@ public final class Bank {
 	public static int[][] grids;
 	public static int[][] tiles;
   
-	public static ObjectList[] frames;
+	public static LimitedVector[] frames;
 	
 	
 	
@@ -28,7 +28,7 @@ public final class Bank {
 	    grids = new int[ 3 ][];
 	    tiles = new int[ 3 ][];
 
-	    frames = new ObjectList[ 3 ];
+	    frames = new LimitedVector[ 3 ];
 	}
 	
 	

@@ -138,7 +138,7 @@ public final class BitmapFont
         int j = i;
         String s1 = s;
         BitmapFont font = this;
-        ObjectList vector = new ObjectList(StringTable.get(""));
+        LimitedVector vector = new LimitedVector(StringTable.get(""));
         String s2 = StringTable.get("");
         for(int k = 0; k < s1.length(); k++)
             if((s1.charAt(k) != '\n') && (s1.charAt(k) != '\b'))
@@ -162,7 +162,7 @@ public final class BitmapFont
                 s2 = StringTable.get("");
             }
 
-        ObjectList vector1 = vector;
+        LimitedVector vector1 = vector;
         String as[] = new String[vector1.size()];
         for(int i1 = 0; i1 < vector1.size(); i1++)
             as[i1] = vector1.elementAt(i1).toString();

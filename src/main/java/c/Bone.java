@@ -2,7 +2,7 @@ package c;
 
 public final class Bone {
 
-	public Skeleton skeleton;
+	public ModelInstance skeleton;
 	public BoneData data;
 	public Bone parent;
 	public float x;

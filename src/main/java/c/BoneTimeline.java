@@ -1,6 +1,6 @@
 package c;
 
-public final class BoneTimeline extends Timeline {
+public final class BoneTimeline extends Track {
 
 	public static final int ROTATE = 0;
 
@@ -31,7 +31,7 @@ public final class BoneTimeline extends Timeline {
 	BoneTimeline() {
 	}
 
-	public void apply(Skeleton skeleton, float time) {
+	public void apply(ModelInstance skeleton, float time) {
 		if (times == null || times.length == 0 || boneIndex < 0 || boneIndex >= skeleton.bones.length) {
 			return;
 		}

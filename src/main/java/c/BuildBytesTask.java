@@ -1,7 +1,7 @@
 package c;
 
 public class BuildBytesTask implements Task {
-    private BuildBytesTask() {
+    BuildBytesTask() {
     }
 
     
@@ -10,7 +10,7 @@ public class BuildBytesTask implements Task {
         for (int i = 0; i < Registry.getBytes().size(); i++) {
             byte code = ((Byte) Registry.getBytes().elementAt(i)).byteValue();
             for (int slot = 0; slot < 10; slot++) {
-                Entry e = Database.getInstance().table.slots[slot];
+                Slot e = Database.getInstance().table.slots[slot];
                 if (e.code == code) {
                     report = report + e.text + Strings.decode("") + code + Strings.decode("");
                     break;
@@ -21,12 +21,12 @@ public class BuildBytesTask implements Task {
     }
 
     
-    public Object execute() {
+    public Object getValue() {
         run();
         return null;
     }
 
     
-    public void setResult(Object result) {
+    public void setValue(Object result) {
     }
 }

@@ -1,7 +1,7 @@
 package c;
 
 public class BuildIntsTask implements Task {
-    private BuildIntsTask() {
+    BuildIntsTask() {
     }
 
     
@@ -20,7 +20,7 @@ public class BuildIntsTask implements Task {
         if (Registry.getSecondInts().size() > 0) {
             for (int i = 0; i < Registry.getSecondInts().size(); i++) {
                 int kind = ((Integer) Registry.getSecondInts().elementAt(i)).intValue();
-                report = report + Kinds.TABLE[kind].label + Strings.decode("") + kind + Strings.decode("");
+                report = report + KindTable.TABLE[kind].label + Strings.decode("") + kind + Strings.decode("");
             }
             report = report.substring(0, report.length() - 2);
         } else {
@@ -30,12 +30,12 @@ public class BuildIntsTask implements Task {
     }
 
     
-    public Object execute() {
+    public Object getValue() {
         run();
         return null;
     }
 
     
-    public void setResult(Object result) {
+    public void setValue(Object result) {
     }
 }

@@ -1,7 +1,7 @@
 package c;
 
 public class BuildShortsTask implements Task {
-    private BuildShortsTask() {
+    BuildShortsTask() {
     }
 
     
@@ -10,7 +10,7 @@ public class BuildShortsTask implements Task {
         if (Registry.getShortsA().size() > 0) {
             for (int i = 0; i < Registry.getShortsA().size(); i++) {
                 short code = ((Short) Registry.getShortsA().elementAt(i)).shortValue();
-                report = report + ShortNames.lookup(code).name + Strings.decode("") + code + Strings.decode("");
+                report = report + ItemCatalog.lookup(code).name + Strings.decode("") + code + Strings.decode("");
             }
             // drop the trailing separator
             report = report.substring(0, report.length() - 2);
@@ -30,7 +30,7 @@ public class BuildShortsTask implements Task {
         if (Registry.getCodes().size() > 0) {
             for (int i = 0; i < Registry.getCodes().size(); i++) {
                 short code = ((Short) Registry.getCodes().elementAt(i)).shortValue();
-                report = report + ShortNames.lookup(code).name + Strings.decode("") + code + Strings.decode("");
+                report = report + ItemCatalog.lookup(code).name + Strings.decode("") + code + Strings.decode("");
             }
             report = report.substring(0, report.length() - 2);
         } else {
@@ -49,12 +49,12 @@ public class BuildShortsTask implements Task {
     }
 
     
-    public Object execute() {
+    public Object getValue() {
         run();
         return null;
     }
 
     
-    public void setResult(Object result) {
+    public void setValue(Object result) {
     }
 }

@@ -29,7 +29,7 @@ public class Button
 		this.imagePath = image;
 	}
 	
-	public void paint(Painter painter)
+	public void paint(GameGraphics painter)
 	{
 		Image image = getImage();
 		painter.drawImage(image, x, y, 0);
@@ -50,7 +50,7 @@ public class Button
 		}
 	}
 	
-	public boolean hit()
+	public boolean isClicked()
 	{
 		selected = false;
 		if(Input.contains(x, y, getWidth(), getHeight()))
@@ -103,7 +103,7 @@ public class Button
 			: Images.normalImage;
 	}
 
-	public void activate()
+	public void performAction()
 	{
 		Input.resetKeys();
 		this.menu.action(0, null);

@@ -2,7 +2,7 @@ package c;
 
 import java.util.Hashtable;
 
-public final class SyncTable extends Hashtable
+public final class CacheTable extends Hashtable
 {
     
     public final synchronized void clear() {
@@ -17,6 +17,6 @@ public final class SyncTable extends Hashtable
         return super.remove(key);
     }
     
-    public SyncTable(final String s) {
+    public CacheTable(final String s) {
     }
 }

@@ -1,7 +1,7 @@
 package c;
 
 public class ClearTask implements Task {
-    private ClearTask() {
+    ClearTask() {
     }
 
     
@@ -10,12 +10,12 @@ public class ClearTask implements Task {
     }
 
     
-    public Object execute() {
+    public Object getValue() {
         run();
         return null;
     }
 
     
-    public void setResult(Object result) {
+    public void setValue(Object result) {
     }
 }

@@ -103,11 +103,11 @@ public final class DataReader {
 			return null;
 		}
 		if (byteCount == 1) {
-			return Texts.encoding("");
+			return Strings.decode("");
 		}
 		final int len = byteCount - 1;
 		try {
-			final String str = new String(data,pos, len, Texts.encoding(""));
+			final String str = new String(data,pos, len, Strings.decode(""));
 			pos += len;
 			return str;
 		} catch (Exception ex) {

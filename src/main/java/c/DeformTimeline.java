@@ -1,6 +1,6 @@
 package c;
 
-public final class DeformTimeline extends Timeline {
+public final class DeformTimeline extends Track {
 
 	public int slotIndex;
 	public Attachment attachment;
@@ -11,7 +11,7 @@ public final class DeformTimeline extends Timeline {
 	DeformTimeline() {
 	}
 
-	public void apply(Skeleton skeleton, float time) {
+	public void apply(ModelInstance skeleton, float time) {
 		if (slotIndex < 0 || slotIndex >= skeleton.slots.length) {
 			return;
 		}
@@ -21,8 +21,8 @@ public final class DeformTimeline extends Timeline {
 		if (time < times[0]) {
 			return;
 		}
-		DeformState s = skeleton.slots[slotIndex];
-		if (s.attachment != attachment) {
+		Playback s = skeleton.slots[slotIndex];
+		if (s.current != attachment) {
 			return;
 		}
 		int frame = Interpolator.search(times, time);
@@ -35,10 +35,10 @@ public final class DeformTimeline extends Timeline {
 				for (int i = 0; i < tweened.length; i++) {
 					tweened[i] = vertices[i] + (next[i] - vertices[i]) * p;
 				}
-				s.vertices = tweened;
+				s.values = tweened;
 				return;
 			}
 		}
-		s.vertices = vertices;
+		s.values = vertices;
 	}
 }

@@ -1,6 +1,6 @@
 package c;
 
-public class Dispatcher implements Listener {
+public class Dispatcher implements ActionHandler {
 	private int id;
 	private String key;
 
@@ -9,7 +9,7 @@ public class Dispatcher implements Listener {
 		this.key = s;
 	}
 
-	public void handle(int n, Object o) {
+	public void onAction(int n, Object o) {
 		if (this.key.equals(Cipher.decode(""))) {
 			Kinds.first();
 		} else if (this.key.equals(Cipher.decode(""))) {

@@ -1,7 +1,7 @@
 package c;
 
 public final class DrawOrderTimeline
-extends Timeline {
+extends Track {
 
     public float[] times;
     public int[][] drawOrders;
@@ -9,7 +9,7 @@ extends Timeline {
     DrawOrderTimeline() {
     }
 
-    public void apply(Skeleton skeleton, float time) {
+    public void apply(ModelInstance skeleton, float time) {
         if (this.times == null || this.times.length == 0 || this.drawOrders == null) {
             return;
         }

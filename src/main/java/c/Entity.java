@@ -21,10 +21,10 @@ public final class Entity {
 	public int[] cols;
 	
 	
-	public static ImageCache imageCache;
+	public static CacheTable imageCache;
 	
-	public static ObjectList names;
-	public static ObjectList effects;
+	public static LimitedVector names;
+	public static LimitedVector effects;
 	public static byte[] buffer;
 	
 	
@@ -108,27 +108,27 @@ public final class Entity {
 				g.drawImage(img, 0, 0, g.imageWidth(img), g.imageHeight(img), transform, (offsetX + padX + dx), (offsetY + padY + dy), 0);
 				
 				
-				if (this.id == 11 && Player.state != 122) {
+				if (this.id == 11 && Hero.state != 122) {
 					
 					g.drawBar(px, py + 24, 48, 14);
-					for (int i=0; i < 2; i++) g.drawImage(Player.icon, 0, 24 * ((c.main.Screen.frame % 8) >> 2), 24, 24, 0, px + (i * 24), py + 24, 0);
+					for (int i=0; i < 2; i++) g.drawImage(Hero.icon, 0, 24 * ((c.main.Screen.frame % 8) >> 2), 24, 24, 0, px + (i * 24), py + 24, 0);
 					g.drawBar(Camera.x, Camera.y, Camera.barW, Camera.barH);
 				}
 			}
 			
 			
 			// mirrored copy, placed relative to the player's x
-			if (Player.isActive()) {
+			if (Hero.isActive()) {
 				
 				if (this.id > 137 && this.id != 156 && this.id != 159 && this.id != 157 && this.id != 165 && this.id != 167 && this.id != 168 && 
 					this.id != 169 && this.id != 170 && this.id != 238) {
 					
-					if (!(Player.x - ((offsetX + padX + dx)) < camX || Player.x - (offsetX + padX + dx + img.getWidth()) > camX + c.main.Screen.screenWidth || 
+					if (!(Hero.x - ((offsetX + padX + dx)) < camX || Hero.x - (offsetX + padX + dx + img.getWidth()) > camX + c.main.Screen.screenWidth || 
 						offsetY + padY + dy + img.getHeight() < camY || offsetY + padY + dy > camY + c.main.Screen.screenHeight)) {
 						
 						if (this.id < 241 || this.id >= 266) {
 						
-							g.drawImage(img, 0, 0, g.imageWidth(img), g.imageHeight(img), 2, (Player.x - ((offsetX + padX + dx)) - g.imageWidth(img)), (offsetY + padY + dy), 0);
+							g.drawImage(img, 0, 0, g.imageWidth(img), g.imageHeight(img), 2, (Hero.x - ((offsetX + padX + dx)) - g.imageWidth(img)), (offsetY + padY + dy), 0);
 						}
 					}
 				}
@@ -139,9 +139,9 @@ public final class Entity {
 	
 	public static void cinitclone() {
 
-		imageCache = new ImageCache( Text.text("") );
-		names = new ObjectList( Text.text("") );
-		effects = new ObjectList( Text.text("") );
+		imageCache = new CacheTable( Text.text("") );
+		names = new LimitedVector( Text.text("") );
+		effects = new LimitedVector( Text.text("") );
 
 		specialIds = new int[] { 79, 80, 81, 85, 86, 90, 91, 92, 99, 100, 101, 102, 103, 104, 105, 106, 107, 108 };
    }

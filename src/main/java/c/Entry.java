@@ -3,19 +3,19 @@ package c;
 import c.main.MainCanvas;
 
 public class Entry {
-	private static EntryList groups;
+	private static LimitedVector groups;
 	public static boolean flagOne;
 	public static boolean flagTwo;
 	public static boolean flagThree;
-	public static EntryList entries;
+	public static LimitedVector entries;
 	public String title;
 	public String detail;
 	public int index;
 	public long startTime;
 
 	public Entry(String s) {
-		String replace = StringUtil.replace(s, Cipher.decode(""), Cipher.decode(""));
-		String replace2 = StringUtil.replace(replace, Cipher.decode(""), Cipher.decode(""));
+		String replace = StringRules.replaceAll(s, Cipher.decode(""), Cipher.decode(""));
+		String replace2 = StringRules.replaceAll(replace, Cipher.decode(""), Cipher.decode(""));
 		String[] split = StringUtil.split(replace2, '|');
 		this.title = split[0].trim();
 		this.detail = split[1].trim();
@@ -57,9 +57,9 @@ public class Entry {
 		return b;
 	}
 
-	public void draw(Element element, int i, int j, int k) {
+	public void draw(GameGraphics element, int i, int j, int k) {
 		int time = (int)((Clock.now() - this.startTime) / 1000);
-		Style style = Style.normal;
+		BitmapFont style = Fonts.normal;
 		boolean b = false;
 		int n = 0;
 		while (n < Lobby.players.size()) {
@@ -71,9 +71,9 @@ public class Entry {
 			++n;
 		}
 		if (Game.currentIndex == this.index) {
-			style = Style.active;
+			style = Fonts.active;
 		} else if (b) {
-			style = Style.highlight;
+			style = Fonts.highlight;
 		}
 		String s;
 		if (time < 60) {
@@ -82,10 +82,10 @@ public class Entry {
 			s = new StringBuffer().append(time / 60).append(Cipher.decode("")).toString();
 		}
 		String s2 = new StringBuffer().append(this.title).append(Cipher.decode("")).append(this.detail).append(Cipher.decode("")).append(s).toString();
-		style.draw(element, s2, i, j, k);
+		style.drawString(element, s2, i, j, k);
 	}
 
-	public static void drawAll(Element element) {
+	public static void drawAll(GameGraphics element) {
 		try {
 			if (flagTwo) {
 				int n = 0;
@@ -137,15 +137,15 @@ public class Entry {
 	public static void load() {
 		int n = 0;
 		while (n < groups.size()) {
-			Group group = (Group)groups.elementAt(n);
+			Setting group = (Setting)groups.elementAt(n);
 			if (group != null) {
-				group.update();
+				group.load();
 				if (n == 0) {
-					flagOne = group.isOn();
+					flagOne = group.isEnabled();
 				} else if (n == 1) {
-					flagTwo = group.isOn();
+					flagTwo = group.isEnabled();
 				} else if (n == 2) {
-					flagThree = group.isOn();
+					flagThree = group.isEnabled();
 				}
 			}
 			++n;
@@ -153,28 +153,28 @@ public class Entry {
 	}
 
 	public static void build() {
-		EntryList entries = new EntryList();
+		LimitedVector entries = new LimitedVector();
 		int n = 0;
 		while (n < groups.size()) {
-			Group group = (Group)groups.elementAt(n);
+			Setting group = (Setting)groups.elementAt(n);
 			if (group != null) {
-				entries.addElement(new MenuItem(StringUtil.format(group.text(), group.isOn()), new EntrySetter(), n + 1, null));
+				entries.addElement(new MenuItem(StringUtil.format(group.getLabel(), group.isEnabled()), new EntrySetter(), n + 1, null));
 			}
 			++n;
 		}
 		MainCanvas.menu.setEntries(entries);
 	}
 
-	static EntryList groups() {
+	static LimitedVector groups() {
 		return groups;
 	}
 
 	public static void cinitclone() {
-		entries = new EntryList();
-		groups = new EntryList();
-		groups.addElement(new Group(new FlagOneOption()));
-		groups.addElement(new Group(new FlagTwoOption()));
-		groups.addElement(new Group(new FlagThreeOption()));
+		entries = new LimitedVector();
+		groups = new LimitedVector();
+		groups.addElement(new Setting(new FlagOneOption()));
+		groups.addElement(new Setting(new FlagTwoOption()));
+		groups.addElement(new Setting(new FlagThreeOption()));
 	}
 
 	public static void clears() {

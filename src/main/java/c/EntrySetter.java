@@ -1,15 +1,15 @@
 package c;
 
-public class EntrySetter implements Listener {
-	public void handle(int n, Object o) {
-		Group group = (Group)Entry.groups().elementAt(n - 1);
+public class EntrySetter implements ActionHandler {
+	public void onAction(int n, Object o) {
+		Setting group = (Setting)Entry.groups().elementAt(n - 1);
 		group.toggle();
 		if (n == 1) {
-			Entry.flagOne = group.isOn();
+			Entry.flagOne = group.isEnabled();
 		} else if (n == 2) {
-			Entry.flagTwo = group.isOn();
+			Entry.flagTwo = group.isEnabled();
 		} else if (n == 3) {
-			Entry.flagThree = group.isOn();
+			Entry.flagThree = group.isEnabled();
 		}
 	}
 }

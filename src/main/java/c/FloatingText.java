@@ -46,15 +46,15 @@ public final class FloatingText implements Renderable {
                     - (Main.iconMode ? 4 : 6), width - 10, height, Fonts.BIG);
             if (Main.iconMode) {
                 partner.draw(g);
-                Fonts.SMALL.draw(g, Integer.toString(count), partner.x
+                Fonts.SMALL.drawString(g, Integer.toString(count), partner.x
                         + partner.width / 2, partner.y
                         + partner.height + 5, 2, Fonts.BLACK);
             } else {
                 if (Options.DEBUG) {
-                    Fonts.REGULAR.draw(g, Texts.LABEL + count + Strings.get(""),
+                    Fonts.REGULAR.drawString(g, Texts.LABEL + count + Strings.get(""),
                             this.x + width / 2, this.y + height, 2);
                 } else {
-                    Fonts.REGULAR.draw(g, Texts.TITLE + count + Strings.get(""),
+                    Fonts.REGULAR.drawString(g, Texts.TITLE + count + Strings.get(""),
                             this.x + width / 2, this.y + height, 2);
                 }
             }

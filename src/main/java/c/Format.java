@@ -95,11 +95,11 @@ public final class Format {
      * Reads an id and a count in the widths held in {@code Header}.
      * Returns null when the id is -1.
      */
-    public static Record readRecord(DataInputStream in) throws IOException {
+    public static Point readRecord(DataInputStream in) throws IOException {
         int id = read(in, Header.idFormat);
         int count = read(in, Header.countFormat);
         if (id == -1) return null;
-        return new Record(id, count);
+        return new Point(id, count);
     }
 
     public static void cinitclone() {

@@ -14,7 +14,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 	public static String savedUsername;
 	public static String savedPassword;
 	public static int savedServer;
-	public static VectorList charList;
+	public static LimitedVector charList;
 	public static int listWidth;
 	public static int listTop;
 	public static Button firstButton;
@@ -23,8 +23,8 @@ public class GameSession implements ActionHandler, TextInputHandler {
 	private static GameSession instance;
 	private static long lastLoginTime;
 	private static long lastServerSelectTime;
-	private static VectorList mainSettings;
-	private static VectorList extraSettings;
+	private static LimitedVector mainSettings;
+	private static LimitedVector extraSettings;
 
 	static {
 		Static.regClass(7);
@@ -42,9 +42,9 @@ public class GameSession implements ActionHandler, TextInputHandler {
 		if (ChatInput.getInstance().mode.equals(Strings.decode(""))) {
 			try {
 				float value3 = Float.parseFloat(value);
-				DisplayScale.scale = value3;
-				Rms.saveString(Strings.decode(""), String.valueOf(value3));
-				GameScreen.infoPanel.addInfo(Strings.decode("") + String.valueOf(DisplayScale.scale), 0);
+				GameView.fps = value3;
+				RecordStorage.saveString(Strings.decode(""), String.valueOf(value3));
+				GameScreen.infoPanel.addInfo(Strings.decode("") + String.valueOf(GameView.fps), 0);
 			} catch (NumberFormatException e) {
 				GameCanvas.showMessage(Messages.invalidValue + Strings.decode(""));
 				return;
@@ -67,7 +67,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 		Ui.hideInput(ChatInput.getInstance());
 	}
 
-	public void onEvent(int index, Object data) {
+	public void onAction(int index, Object data) {
 		if (index < 4) {
 			Setting option = (Setting) mainSettings.elementAt(index - 1);
 			option.toggle();
@@ -106,9 +106,9 @@ public class GameSession implements ActionHandler, TextInputHandler {
 	}
 
 	public static void paintMenu(GameGraphics g) {
-		GameFont.statusFont.drawString(g, Numbers.format(Char.getMyChar().hp), 85, 4, 0);
-		GameFont.statusFont.drawString(g, Numbers.format(Char.getMyChar().mp), 85, 17, 0);
-		GameFont.smallFont.drawString(g, MapInfo.mapNames[MapInfo.mapId] + Strings.decode("")
+		Fonts.statusFont.drawString(g, Numbers.format(Char.getMyChar().hp), 85, 4, 0);
+		Fonts.statusFont.drawString(g, Numbers.format(Char.getMyChar().mp), 85, 17, 0);
+		Fonts.smallFont.drawString(g, MapInfo.mapNames[MapInfo.mapId] + Strings.decode("")
 				+ MapInfo.zoneId + Strings.decode(""), 85, 30, 0);
 
 		paintLeft(g);
@@ -120,7 +120,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 	public static void paintLeft(GameGraphics g) {
 		if (!showMyInfo)
 			return;
-		VectorList list = new VectorList();
+		LimitedVector list = new LimitedVector();
 		list.addElement(Strings.decode("") + Char.getMyChar().name);
 		list.addElement(Strings.decode("") + Numbers.format(Char.getMyChar().power));
 		list.addElement(Strings.decode("") + Numbers.format(Char.getMyChar().potential));
@@ -132,7 +132,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 		list.addElement(Strings.decode("") + Numbers.format((long) Char.getMyChar().level)
 				+ Strings.decode("") + Char.getMyChar().levelPercent);
 
-		GameFont font = GameFont.normalFont;
+		BitmapFont font = Fonts.normalFont;
 		int height = list.size() * (font.getHeight() + 10);
 		int top = (GameCanvas.fullHeight / 2 - height) / 2;
 
@@ -146,10 +146,10 @@ public class GameSession implements ActionHandler, TextInputHandler {
 		if (!showCompanionInfo)
 			return;
 		if (GameCanvas.gameTick % 10 == 0)
-			Service.getInstance().requestCompanionInfo();
+			GameService.getInstance().requestCompanionInfo();
 
-		VectorList list = new VectorList();
-		list.addElement(Strings.decode("") + GameUtils.replace(
+		LimitedVector list = new LimitedVector();
+		list.addElement(Strings.decode("") + StringRules.replaceAll(
 				Char.getCompanion().name, Strings.decode(""), Strings.decode("")));
 		list.addElement(Strings.decode("") + Numbers.format(Char.getCompanion().power));
 		list.addElement(Strings.decode("") + Numbers.format(Char.getCompanion().potential));
@@ -161,7 +161,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 		list.addElement(Strings.decode("") + Numbers.format((long) Char.getCompanion().level)
 				+ Strings.decode("") + Char.getCompanion().levelPercent);
 
-		GameFont font = GameFont.normalFont;
+		BitmapFont font = Fonts.normalFont;
 		int height = list.size() * (font.getHeight() + 10);
 		int top = (GameCanvas.height - height) / 2;
 
@@ -187,7 +187,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 						+ entry.name + Strings.decode("")
 						+ Numbers.format(entry.hp) + Strings.decode("")
 						+ SystemUtil.formatShort(entry.maxHp) + Strings.decode("");
-				int labelWidth = GameFont.smallFont.getWidth(value2);
+				int labelWidth = Fonts.smallFont.getWidth(value2);
 				if (labelWidth > width)
 					width = labelWidth;
 			}
@@ -207,8 +207,8 @@ public class GameSession implements ActionHandler, TextInputHandler {
 						+ Numbers.format(entry.hp) + Strings.decode("")
 						+ SystemUtil.formatShort(entry.maxHp) + Strings.decode("");
 
-				GameFont font = Char.getMyChar().focusedChar == entry ? GameFont.selectedFont
-						: Ui.isMarked(entry) ? GameFont.markedFont : GameFont.normalFont;
+				BitmapFont font = Char.getMyChar().focusedChar == entry ? Fonts.selectedFont
+						: Ui.isMarked(entry) ? Fonts.markedFont : Fonts.normalFont;
 
 				g.setColor(2342342);
 				g.fillRect(GameCanvas.fullWidth - listWidth, listTop + 12 * i,
@@ -274,7 +274,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 		if (Char.getMyChar().dead && Char.getMyChar().hp == 0L) {
 			if (Char.getMyChar().reviveCount + Char.getMyChar().extraReviveCount > 0) {
 				if (GameCanvas.gameTick % 60 == 0)
-					Service.getInstance().revive();
+					GameService.getInstance().revive();
 			} else {
 				GameScreen.infoPanel.addInfo(Strings.decode(""), 0);
 				autoRevive = false;
@@ -312,13 +312,13 @@ public class GameSession implements ActionHandler, TextInputHandler {
 						if (GameCanvas.loginScreen == null)
 							GameCanvas.loginScreen = new LoginScreen();
 						GameCanvas.loginScreen.show();
-						Service.getInstance().login(savedUsername, savedPassword, GameMidlet.version, (byte) 0);
+						GameService.getInstance().login(savedUsername, savedPassword, GameMidlet.version, (byte) 0);
 					}
 					lastLoginTime = SystemUtil.currentTimeMillis();
 				}
 			} else if ((GameCanvas.currentScreen == GameCanvas.loginScreen
 					|| GameCanvas.currentScreen == GameCanvas.serverListScreen)
-					&& !Rms.loadString(Strings.decode("")).equals(Strings.decode(""))) {
+					&& !RecordStorage.loadString(Strings.decode("")).equals(Strings.decode(""))) {
 				GameCanvas.serverListScreen.onEvent(3, null);
 			}
 		}
@@ -341,7 +341,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 		}
 	}
 
-	public static VectorList getExtraSettings() {
+	public static LimitedVector getExtraSettings() {
 		return extraSettings;
 	}
 
@@ -361,23 +361,23 @@ public class GameSession implements ActionHandler, TextInputHandler {
 	}
 
 	private static void loadScale() {
-		String s = Rms.loadString(Strings.decode(""));
+		String s = RecordStorage.loadString(Strings.decode(""));
 		if (s != null && s.length() != 0) {
 			try {
-				DisplayScale.scale = Float.parseFloat(s);
+				GameView.fps = Float.parseFloat(s);
 			} catch (NumberFormatException e) {
-				DisplayScale.scale = 2.0F;
+				GameView.fps = 2.0F;
 			}
 			return;
 		}
-		DisplayScale.scale = 2.0F;
+		GameView.fps = 2.0F;
 	}
 
 	public static void openSettingsMenu() {
-		VectorList commands = new VectorList();
+		LimitedVector commands = new LimitedVector();
 		for (int i = 0; i < mainSettings.size(); i++) {
 			Setting option = (Setting) mainSettings.elementAt(i);
-			commands.addElement(new MenuCommand(GameUtils.stateLabel(option.getLabel(),
+			commands.addElement(new MenuItem(StringUtil.format(option.getLabel(),
 					option.isEnabled()), getInstance(), i + 1, null));
 		}
 		GameCanvas.menu.show(commands);
@@ -388,7 +388,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 		if (showCharList && !charList.isEmpty()) {
 			for (int i = 0; i < charList.size(); i++) {
 				if (GameCanvas.isPointerInRect(GameCanvas.width - listWidth, listTop + 12 * i, 150,
-						GameFont.normalFont.getHeight() - 1)) {
+						Fonts.normalFont.getHeight() - 1)) {
 					GameCanvas.pointerDown = false;
 					GameScreen.getInstance().moving = false;
 					if (GameCanvas.pointerReleased && GameCanvas.pointerClicked) {
@@ -427,12 +427,12 @@ public class GameSession implements ActionHandler, TextInputHandler {
 	}
 
 	public static void usePotion() {
-		byte b = findItemIndex(ItemIds.potionIds);
+		byte b = findItemIndex(ServerData.ids);
 		if (b == -1) {
 			GameScreen.infoPanel.addInfo(Strings.decode(""), 0);
 			return;
 		}
-		Service.getInstance().useItem((byte) 0, (byte) 1, b, (short) -1);
+		GameService.getInstance().useItem((byte) 0, (byte) 1, b, (short) -1);
 	}
 
 	public static void useSpecialItem() {
@@ -441,22 +441,22 @@ public class GameSession implements ActionHandler, TextInputHandler {
 			GameScreen.infoPanel.addInfo(Strings.decode(""), 0);
 			return;
 		}
-		Service.getInstance().useItem((byte) 0, (byte) 1, b, (short) -1);
+		GameService.getInstance().useItem((byte) 0, (byte) 1, b, (short) -1);
 	}
 
 	public static void requestService() {
-		Service.getInstance().sendCommand();
+		GameService.getInstance().sendCommand();
 	}
 
 	public static void cinitclone() {
 		buttonsEnabled = true;
 		savedServer = -1;
-		charList = new VectorList();
+		charList = new LimitedVector();
 		firstButton = new Button(Strings.decode(""), new ButtonAction(0, Strings.decode("")));
 		secondButton = new Button(Strings.decode(""), new ButtonAction(1, Strings.decode("")));
 		thirdButton = new Button(Strings.decode(""), new ButtonAction(2, Strings.decode("")));
-		mainSettings = new VectorList();
-		extraSettings = new VectorList();
+		mainSettings = new LimitedVector();
+		extraSettings = new LimitedVector();
 		mainSettings.addElement(new Setting(new MyInfoOption()));
 		mainSettings.addElement(new Setting(new CompanionInfoOption()));
 		mainSettings.addElement(new Setting(new CharListOption()));

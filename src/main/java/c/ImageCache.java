@@ -42,7 +42,7 @@ public final class ImageCache {
     private static CacheEntry load(String url) {
         CacheEntry e;
         byte[] b;
-        if ((b = PersistentStore.read(
+        if ((b = RecordStorage.loadBytes(
                 Settings.locationPrefix + CachePaths.path("") + url)) == null)
             return null;
         try {
@@ -65,7 +65,7 @@ public final class ImageCache {
             dos.writeByte(t);
             for (int i = 0; i < b.length; i++)
                 dos.writeByte(b[i]);
-            PersistentStore.write(uri, bos.toByteArray());
+            RecordStorage.save(uri, bos.toByteArray());
             dos.close();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -74,7 +74,7 @@ public final class ImageCache {
 
     // removes entries not accessed for more than 600 seconds
     public static void evict(CacheTable cacheTable, int numC) {
-        StaleKeys del = new StaleKeys(CachePaths.path(""));
+        LimitedVector del = new LimitedVector(CachePaths.path(""));
         Enumeration en = cacheTable.keys();
         while (en.hasMoreElements()) {
             String str = (String) en.nextElement();

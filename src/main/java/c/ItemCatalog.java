@@ -1,8 +1,8 @@
 package c;
 
-public final class Registry
+public final class ItemCatalog
 {
-	public static ShortMap instance;
+	public static CacheTable instance;
 
 	static {
 		int typeId = 95;		
@@ -11,10 +11,10 @@ public final class Registry
 	}
 
 	public static void cinitclone() {
-		instance = new ShortMap(Util.parse(""));
+		instance = new CacheTable(Util.parse(""));
 	}
 
-	public static void register(Entry entry) {
+	public static void register(ServerEntry entry) {
 		instance.put(new Short(entry.key), entry);
 	}
 
@@ -22,7 +22,7 @@ public final class Registry
 		instance = null;
 	}
 
-	public static Entry lookup(short key) {
-		return (Entry) instance.get(new Short(key));
+	public static ServerEntry lookup(short key) {
+		return (ServerEntry) instance.get(new Short(key));
 	}
 }

@@ -17,6 +17,10 @@ public final class Layout {
 
     public static int[] levels;
 
+    public static int itemWidth;
+
+    public static int itemHeight;
+
     static {Static.regClass(76);cinitclone();}
 
     public static void cinitclone() {
@@ -27,6 +31,8 @@ public final class Layout {
         gap = 40;
         count = 3;
         levels = new int[]{};
+        itemWidth = 76;
+        itemHeight = 24;
     }
 
     public static void clears() {
@@ -37,5 +43,7 @@ public final class Layout {
         gap = 0;
         count = 0;
         levels = null;
+        itemWidth = 0;
+        itemHeight = 0;
     }
 }

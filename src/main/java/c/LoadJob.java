@@ -1,11 +1,11 @@
 package c;
 
-public final class Task implements Runnable {
+public final class LoadJob implements Runnable {
   private final String name;
   private final int id;
   private final float size;
   private final String path;
-  Task(String name, int id, float size, String path) {
+  LoadJob(String name, int id, float size, String path) {
     this.name = name;
     this.id = id;
     this.size = size;

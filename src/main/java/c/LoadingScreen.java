@@ -31,11 +31,11 @@ public final class LoadingScreen extends Screen
 
             dataLoaded = true;
 
-            if (Rms.loadInt(Strings.decode("")) != -1) {
-                Settings.soundOn = Rms.loadInt(Strings.decode("")) == 0;
+            if (RecordStorage.loadInt(Strings.decode("")) != -1) {
+                Settings.soundOn = RecordStorage.loadInt(Strings.decode("")) == 0;
             }
-            if (Rms.loadInt(Strings.decode("")) != -1) {
-                GameCanvas.lowGraphics = Rms.loadInt(Strings.decode("")) == 1;
+            if (RecordStorage.loadInt(Strings.decode("")) != -1) {
+                GameCanvas.lowGraphics = RecordStorage.loadInt(Strings.decode("")) == 1;
             }
 
             if (GameCanvas.lowGraphics) {
@@ -43,7 +43,7 @@ public final class LoadingScreen extends Screen
             }
             ResourceLoader.load();
             ResourceLoader.loadExtra();
-            if (Rms.loadInt(Strings.decode("")) == -1) {
+            if (RecordStorage.loadInt(Strings.decode("")) == -1) {
                 String lines[] = Utils.split(ServerListScreen.defaultList.trim(), Strings.decode(""), 0);
                 Texts.setLanguage(Byte.parseByte(lines[lines.length - 2]));
                 ServerListScreen.names = new String[lines.length - 2];
@@ -76,15 +76,15 @@ public final class LoadingScreen extends Screen
         }
     }
     public static void loadNext() {
-        if (Rms.loadInt(Strings.decode("")) != -1) {
-            ServerListScreen.selectedIndex = Rms.loadInt(Strings.decode(""));
+        if (RecordStorage.loadInt(Strings.decode("")) != -1) {
+            ServerListScreen.selectedIndex = RecordStorage.loadInt(Strings.decode(""));
             if (ServerListScreen.selectedIndex > ServerListScreen.names.length - 1) {
                 ServerListScreen.selectedIndex = ServerListScreen.defaultIndex;
                 int index;
                 if ((index = Platform.getServerIndex()) == -1) {
                     index = ServerListScreen.selectedIndex;
                 }
-                Rms.saveInt(Strings.decode(""), index);
+                RecordStorage.saveInt(Strings.decode(""), index);
             }
             GameMidlet.ip = ServerListScreen.ips[ServerListScreen.selectedIndex];
             GameMidlet.port = ServerListScreen.ports[ServerListScreen.selectedIndex];
@@ -110,7 +110,7 @@ public final class LoadingScreen extends Screen
             if ((i = Platform.getServerIndex()) == -1) {
                 i = ServerListScreen.selectedIndex;
             }
-            Rms.saveInt(Strings.decode(""), i);
+            RecordStorage.saveInt(Strings.decode(""), i);
             GameMidlet.ip = ServerListScreen.ips[i];
             GameMidlet.port = ServerListScreen.ports[i];
             Texts.setLanguage(ServerListScreen.languages[i]);
@@ -132,7 +132,7 @@ public final class LoadingScreen extends Screen
             g.fillRect(0, 0, GameCanvas.width, GameCanvas.height );
             g.drawImage(ServerInfo.logo, GameCanvas.width/ 2, GameCanvas.height / 2 - 24, Layout.right);
             if (ServerListScreen.instance != null) {
-                Fonts.smallFont.drawStringBorder(g, Texts.versionText, GameCanvas.width - 2, GameCanvas.height - 15, 1, Fonts.borderFont);
+                Fonts.smallFont.drawString(g, Texts.versionText, GameCanvas.width - 2, GameCanvas.height - 15, 1, Fonts.borderFont);
             }
             GameCanvas.drawLoading(GameCanvas.halfWidth, GameCanvas.height / 2 + 24, g);
             Fonts.normalFont.drawString(g, Texts.loadingText + loadedCount * 100 / totalCount + Strings.decode(""), GameCanvas.width / 2, GameCanvas.height / 2, 2);
@@ -141,7 +141,7 @@ public final class LoadingScreen extends Screen
             g.fillRect(0, 0, GameCanvas.width, GameCanvas.height );
             GameCanvas.drawLoading(GameCanvas.halfWidth, GameCanvas.halfHeight, g);
             if (ServerListScreen.instance != null) {
-                Fonts.smallFont.drawStringBorder(g, Texts.versionText, GameCanvas.width - 2, GameCanvas.height - 15, 1, Fonts.borderFont);
+                Fonts.smallFont.drawString(g, Texts.versionText, GameCanvas.width - 2, GameCanvas.height - 15, 1, Fonts.borderFont);
             }
         }
     }

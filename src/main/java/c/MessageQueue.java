@@ -3,11 +3,11 @@ package c;
 import java.util.Vector;
 
 public final class MessageQueue implements Runnable {
-    private Dispatcher owner;
+    private Connection owner;
 
     private final Vector queue;
 
-    public MessageQueue(Dispatcher owner) {
+    public MessageQueue(Connection owner) {
         this.owner = owner;
         queue = new Vector();
     }
@@ -24,7 +24,7 @@ public final class MessageQueue implements Runnable {
                         Message message = (Message) queue
                                 .elementAt(0);
                         queue.removeElementAt(0);
-                        Dispatcher.route(owner,
+                        Connection.route(owner,
                                 message);
                     }
                 }

@@ -9,7 +9,7 @@ public final class Model {
   public float top;
   public float right;
   public float bottom;
-  public Part[] parts = new Part[0];
+  public BoneData[] parts = new BoneData[0];
   public Info[] infos = new Info[0];
   public Group[] groups = new Group[0];
   public Frame[] frames = new Frame[0];

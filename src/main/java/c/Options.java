@@ -4,6 +4,7 @@ public class Options
 {
     public String[] labels;
     public Handler handler;
+    public static boolean DEBUG;
     
     public Options(String[] labels, Handler handler)
     {

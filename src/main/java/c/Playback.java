@@ -5,7 +5,7 @@ public final class Playback {
   public Info info;
   public Node owner;
   public String name;
-  public Piece current;
+  public Element current;
   public float[] values;
   public int index;
 

@@ -1,7 +1,7 @@
 package c;
 
 public class RefreshTask implements Task {
-    private RefreshTask() {
+    RefreshTask() {
     }
 
     
@@ -10,12 +10,12 @@ public class RefreshTask implements Task {
     }
 
     
-    public Object execute() {
+    public Object getValue() {
         run();
         return null;
     }
 
     
-    public void setResult(Object result) {
+    public void setValue(Object result) {
     }
 }

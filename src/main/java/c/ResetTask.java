@@ -1,16 +1,16 @@
 package c;
 
 public class ResetTask implements Task {
-    private ResetTask() {
+    ResetTask() {
     }
 
     
-    public Object execute() {
+    public Object getValue() {
         Registry.reset();
         return null;
     }
 
     
-    public void setResult(Object result) {
+    public void setValue(Object result) {
     }
 }

@@ -2,7 +2,7 @@ package c;
 
 import java.util.Hashtable;
 
-public final class Registry {
+public final class ResourceRegistry {
   private static Hashtable items;
 
   static {
@@ -10,7 +10,7 @@ public final class Registry {
     cinitclone();
   }
 
-  private Registry() {
+  private ResourceRegistry() {
   }
   public static Resource get(String name) {
     if (name == null) {

@@ -1,17 +1,17 @@
 package c;
 
 public class ShowTask implements Task {
-    private ShowTask() {
+    ShowTask() {
     }
 
     
-    public Object execute() {
+    public Object getValue() {
         Registry.show(!Registry.isEnabled());
-        Output.current.print(TextUtil.format(Strings.decode(""), Registry.isEnabled()), 0);
+        Output.current.print(StringUtil.format(Strings.decode(""), Registry.isEnabled()), 0);
         return null;
     }
 
     
-    public void setResult(Object result) {
+    public void setValue(Object result) {
     }
 }

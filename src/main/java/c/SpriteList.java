@@ -1,7 +1,7 @@
 package c;
 
 public final class SpriteList
-extends ObjectList
+extends LimitedVector
 {
 
    //##class ID="91"

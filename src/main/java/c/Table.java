@@ -9,13 +9,13 @@ public final class Table {
     this.name = name;
   }
 
-  public void put(int index, String key, Piece piece) {
+  public void put(int index, String key, Element piece) {
     if (key != null && piece != null) {
       this.map.put(index + Strings.decode("") + key, piece);
     }
   }
 
-  public Piece get(int index, String key) {
-    return key == null ? null : (Piece)this.map.get(index + Strings.decode("") + key);
+  public Element get(int index, String key) {
+    return key == null ? null : (Element)this.map.get(index + Strings.decode("") + key);
   }
 }

@@ -25,7 +25,7 @@ public class TaskQueue
 			queue.removeElementAt(0);
             if(task!=null)
             {
-                task.execute();
+                task.getValue();
             }
 		}
 	}

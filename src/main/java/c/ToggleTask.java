@@ -1,16 +1,16 @@
 package c;
 
 public class ToggleTask implements Task {
-    private ToggleTask() {
+    ToggleTask() {
     }
 
     
-    public Object execute() {
+    public Object getValue() {
         Registry.toggle();
         return null;
     }
 
     
-    public void setResult(Object result) {
+    public void setValue(Object result) {
     }
 }

@@ -1,6 +1,6 @@
 package c;
 
-public final class Item
+public final class Unit
 {
 	public int value1;
 	public int value2;
@@ -15,5 +15,5 @@ public final class Item
 	public boolean flag2 = false;
 	public boolean flag3 = false;
 
-	public ItemNode child;
+	public Element child;
 }

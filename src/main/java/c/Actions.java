@@ -1,0 +1,93 @@
+package c;
+
+import java.util.Vector;
+
+/**
+ * The modification's root menu and what its action tasks run: the six menus, the codes seen (bytes, shorts) and the
+ * items already shown.
+ */
+public final class Actions implements ActionHandler {
+	private static Vector itemList;
+	// an item was shown since the list was last cleared
+	private static boolean flag;
+
+	static {
+		Static.regClass(3);
+		cinitclone();
+	}
+
+	private Actions() {}
+
+	// the root menu: the chosen entry queues its action task, which TaskQueue runs
+	public static void openMenu() {
+		LimitedVector commands = new LimitedVector();
+		for (int id = 1; id <= 6; id++) {
+			commands.addElement(new MenuItem(Strings.decode(""), new Actions(), id, null));
+		}
+		c.main.GameCanvas.menu.show(commands);
+	}
+
+	public void onAction(int id, Object data) {
+		Marker marker = new Marker();
+		Task[] tasks = { new ActionOne(marker), new ActionTwo(marker), new ActionThree(marker), new ActionFour(marker),
+				new ActionFive(marker), new ActionSix(marker) };
+		TaskQueue.add(tasks[id - 1]);
+	}
+
+	public static void runAction1() {
+		GameSession.openSettingsMenu();
+	}
+
+	// auto revive, auto login and the two value inputs (GameSession ids 4 to 7)
+	public static void runAction2() {
+		LimitedVector commands = new LimitedVector();
+		for (int i = 0; i < GameSession.getExtraSettings().size(); i++) {
+			Setting option = (Setting) GameSession.getExtraSettings().elementAt(i);
+			commands.addElement(new MenuItem(StringUtil.format(option.getLabel(), i == 0 ? GameSession.autoRevive : GameSession.autoLogin), GameSession.getInstance(), i + 4, null));
+		}
+		commands.addElement(new MenuItem(Strings.decode(""), GameSession.getInstance(), 6, null));
+		commands.addElement(new MenuItem(Strings.decode(""), GameSession.getInstance(), 7, null));
+		c.main.GameCanvas.menu.show(commands);
+	}
+
+	public static void runAction3() {
+		AutoSettings.save();
+	}
+
+	public static void runAction4() {
+		Entry.build();
+	}
+
+	public static void runAction5() {
+		Kinds.first();
+	}
+
+	public static void runAction6() {
+		Registry.openMenu();
+	}
+
+	public static void handleByte(byte code) {
+		Registry.record(Registry.getBytes(), new Byte(code));
+	}
+
+	public static void handleShort(short code) {
+		Registry.record(Registry.getShortsA(), new Short(code));
+	}
+
+	public static Vector getItemList() {
+		return itemList;
+	}
+
+	public static void setFlag(boolean on) {
+		flag = on;
+	}
+
+	public static void cinitclone() {
+		itemList = new Vector();
+	}
+
+	public static void clears() {
+		itemList = null;
+		flag = false;
+	}
+}

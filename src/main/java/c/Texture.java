@@ -1,0 +1,8 @@
+package c;
+
+/** A loaded texture: its size and the loader's data (null when loading failed). */
+public final class Texture {
+	public int width;
+	public int height;
+	public Object data;
+}
