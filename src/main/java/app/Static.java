@@ -16,6 +16,7 @@ public final class Static {
 	public static void clears() {
 		for (int i = 0; i < ids.size(); i++) {
 			switch (((Integer) ids.elementAt(i)).intValue()) {
+			case 3: TaskHost.clears(); break;
 			case 10: WordList.clears(); break;
 			case 15: TaskQueue.clears(); break;
 			case 16: ThreadedTask.clears(); break;
@@ -26,6 +27,7 @@ public final class Static {
 	public static void cinitclone() {
 		for (int i = 0; i < ids.size(); i++) {
 			switch (((Integer) ids.elementAt(i)).intValue()) {
+			case 3: TaskHost.cinitclone(); break;
 			case 10: WordList.cinitclone(); break;
 			case 15: TaskQueue.cinitclone(); break;
 			case 16: ThreadedTask.cinitclone(); break;

@@ -2,13 +2,19 @@ package app;
 
 import java.util.Vector;
 
-/** Runs the work of the queued tasks and keeps the ids that IntTask has handled. */
+/** What the queued tasks run: the ids that IntTask has already announced and whether that list changed. */
 public final class TaskHost {
-	private static Vector handledIds = new Vector();
+	private static Vector handledIds;
 	private static boolean idsChanged;
+
+	static {
+		Static.regClass(3);
+		cinitclone();
+	}
 
 	private TaskHost() {}
 
+	// app has none of the menus and code lists that c's actions open: the files give no body for these
 	public static void runTaskA() {}
 
 	public static void runTaskB() {}
@@ -31,5 +37,14 @@ public final class TaskHost {
 
 	public static void setIdsChanged(boolean changed) {
 		idsChanged = changed;
+	}
+
+	public static void cinitclone() {
+		handledIds = new Vector();
+	}
+
+	public static void clears() {
+		handledIds = null;
+		idsChanged = false;
 	}
 }
