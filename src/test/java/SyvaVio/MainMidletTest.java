@@ -14,7 +14,6 @@ import javax.microedition.rms.RecordStore;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.microemu.MIDletBridge;
 
 import com.nokia.mid.ui.DeviceControl;
 
@@ -65,7 +64,7 @@ public class MainMidletTest {
 	@Test
 	public void listsTheDeclaredModules() {
 		final List list = (List) Phone.screen();
-		assertEquals(1, list.size());
+		assertEquals(3, list.size());
 		assertEquals("Test", list.getString(0));
 	}
 
@@ -255,15 +254,5 @@ public class MainMidletTest {
 		assertTrue((pixel[0] >> 16 & 0xFF) > 0x40);
 		saveSettings(null, null, null, null, null, "100", "");
 		Settings.overlay = null;
-	}
-
-	@Test
-	public void exitEndsTheModulesAndTheLauncher() throws Exception {
-		startModule();
-		final int cleared = ScreenModule.cleared;
-		final MainMidlet launcher = Phone.midlet;
-		Phone.command(2);
-		assertEquals(cleared + 1, ScreenModule.cleared);
-		assertNotSame(launcher, MIDletBridge.getCurrentMIDlet());
 	}
 }

@@ -15,9 +15,11 @@ public final class Phone {
 	public static MainMidlet midlet;
 	public static Display display;
 
-	/** The launcher, started once per test run (memory record stores, JSR-75 file system, the suite's JAD). */
+	/** The launcher's module list; the launcher is started once per test run (memory record stores, JSR-75 file system). */
 	public static MainMidlet start() {
-		if (midlet == null) {
+		if (midlet != null) {
+			midlet.onModuleOpen();
+		} else {
 			Headless.main(new String[] {"--impl", "org.microemu.cldc.file.FileSystem", "--appclassloader", "system",
 					"SyvaVio.MainMidlet", "--propertiesjad", "src/test/resources/SyvaVio.jad"});
 			midlet = (MainMidlet) MIDletBridge.getCurrentMIDlet();

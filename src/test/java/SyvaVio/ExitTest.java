@@ -1,0 +1,21 @@
+package SyvaVio;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+/** Exit, in a phone of its own: the launcher cannot start again in the same emulator. */
+public class ExitTest {
+	@Test
+	public void exitEndsTheModulesAndTheLauncher() throws Exception {
+		Phone.start();
+		Phone.choose(0);
+		Phone.until(() -> Phone.screen() instanceof Settings);
+		final int cleared = ScreenModule.cleared;
+		final MainMidlet launcher = Phone.midlet;
+		Phone.command(2);
+		assertEquals(cleared + 1, ScreenModule.cleared);
+		assertNotSame(launcher, MIDletBridge.getCurrentMIDlet());
+	}
+}
