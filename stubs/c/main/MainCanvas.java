@@ -1,8 +1,6 @@
 // Plain stand-in for the game client that the module patches, not the game.
 package c.main;
 
-import java.util.Vector;
-
 import javax.microedition.lcdui.Graphics;
 
 import c.AutoSettings;
@@ -35,6 +33,7 @@ public class MainCanvas extends GameView {
 		GameSession.loadSettings();
 		AutoSettings.load();
 		Entry.load();
+		c.Kinds.second();
 	}
 
 	protected void sizeChanged(int w, int h) {
@@ -122,7 +121,7 @@ public class MainCanvas extends GameView {
 				menu.items = null;
 			}
 		} else if (key == menuKey) {
-			openGameMenu();
+			c.Actions.openMenu();
 		} else {
 			GameMain.pendingKey = key;
 		}
@@ -130,27 +129,6 @@ public class MainCanvas extends GameView {
 
 	protected void keyReleased(int key) {
 		super.keyReleased(key);
-	}
-
-	// the game menu offers the modification's menus
-	public static void openGameMenu() {
-		Vector items = new Vector();
-		items.addElement(new MenuItem("", new c.MenuAction() {
-			public void run() {
-				GameSession.openSettingsMenu();
-			}
-		}));
-		items.addElement(new MenuItem("", new c.MenuAction() {
-			public void run() {
-				AutoSettings.save();
-			}
-		}));
-		items.addElement(new MenuItem("", new c.MenuAction() {
-			public void run() {
-				Entry.build();
-			}
-		}));
-		menu.show(items);
 	}
 
 	protected void onPress(int x, int y) {

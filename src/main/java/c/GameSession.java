@@ -138,7 +138,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 
 		for (int i = 0; i < list.size(); i++) {
 			font.drawString(g, (String) list.elementAt(i), 40,
-					top + 10 + GameCanvas.height / 2 + i * font.getHeight(), 0);
+					top + 10 + GameCanvas.halfHeight / 2 + i * font.getHeight(), 0);
 		}
 	}
 
@@ -163,11 +163,11 @@ public class GameSession implements ActionHandler, TextInputHandler {
 
 		BitmapFont font = Fonts.normalFont;
 		int height = list.size() * (font.getHeight() + 10);
-		int top = (GameCanvas.height - height) / 2;
+		int top = (GameCanvas.halfHeight - height) / 2;
 
 		for (int i = 0; i < list.size(); i++) {
 			font.drawString(g, (String) list.elementAt(i), 40 + GameCanvas.width / 2,
-					top + 10 + GameCanvas.height / 2 + i * font.getHeight(), 0);
+					top + 10 + GameCanvas.halfHeight / 2 + i * font.getHeight(), 0);
 		}
 	}
 
@@ -196,7 +196,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 
 			for (int i = 0; i < charList.size(); i++) {
 				Char entry = (Char) charList.elementAt(i);
-				drawEntry(entry, g, GameCanvas.width - listWidth - 9, listTop + 2);
+				drawEntry(entry, g, GameCanvas.width - listWidth - 9, listTop + 2 + 12 * i);
 
 				String value = Ui.isMarked(entry) ? Strings.decode("")
 						: entry.type == 0 ? Strings.decode("")
@@ -222,7 +222,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 	}
 
 	public static void drawEntry(Char entry, GameGraphics g, int x, int y) {
-		int[] colors = {};
+		int[] colors = { 0xFF0000, 0x00FF00, 0x0000FF, 0xFFFF00, 0xFF00FF, 0x00FFFF, 0xFFFFFF, 0xFF8000 };
 		if (entry.flag >= 1 && entry.flag <= 8) {
 			g.setColor(colors[entry.flag - 1]);
 			g.fillRect(x, y, 7, 7);
@@ -318,7 +318,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 				}
 			} else if ((GameCanvas.currentScreen == GameCanvas.loginScreen
 					|| GameCanvas.currentScreen == GameCanvas.serverListScreen)
-					&& !RecordStorage.loadString(Strings.decode("")).equals(Strings.decode(""))) {
+					&& RecordStorage.loadString(Strings.decode("")) != null && !RecordStorage.loadString(Strings.decode("")).equals(Strings.decode(""))) {
 				GameCanvas.serverListScreen.onEvent(3, null);
 			}
 		}
@@ -358,6 +358,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 				showCharList = option.isEnabled();
 		}
 		((Setting) extraSettings.elementAt(0)).load();
+		autoRevive = ((Setting) extraSettings.elementAt(0)).isEnabled();
 	}
 
 	private static void loadScale() {
