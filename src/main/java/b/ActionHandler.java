@@ -1,10 +1,10 @@
 package b;
 
-public class ActionHandler implements MenuAction {
+public class ActionHandler implements MenuListener {
     protected ActionHandler() {
     }
 
-    public void perform(int id, Object arg) {
+    public void onMenuItem(int id, Object arg) {
         switch (id) {
             case 1:
                 StatusScreen.open();

@@ -11,7 +11,7 @@ public class AutoSettings implements InputListener,
     private static long limitOne;
     private static long limitTwo;
     private static AutoSettings instance;
-    private static ObjectList slots;
+    private static LoggedVector slots;
 
     static{
 	Static.regClass(2);
@@ -25,7 +25,7 @@ public class AutoSettings implements InputListener,
     }
 	
     public void setLimit( String str, String confirmationMessage ){
-	if( InputDialog.getInstance().inputId.equals( StrDecoder.decode("") ) ){
+	if( InputDialog.getInstance().tag.equals( StrDecoder.decode("") ) ){
 	    try{
 		long sec = Long.parseLong( str );
 
@@ -48,7 +48,7 @@ public class AutoSettings implements InputListener,
 		notifyChanged();
 		return;
 
-        } else if( InputDialog.getInstance().inputId.equals( StrDecoder.decode("") ) ){
+        } else if( InputDialog.getInstance().tag.equals( StrDecoder.decode("") ) ){
 
 	    try{
 		long sec = Long.parseLong( str );
@@ -76,7 +76,7 @@ public class AutoSettings implements InputListener,
 	DialogManager.close( InputDialog.getInstance() );
     }
 
-    public void onSlotChanged( int i, Object obj ){
+    public void onMenuItem( int i, Object obj ){
 
 	if( i < 4 ){
 
@@ -95,16 +95,16 @@ public class AutoSettings implements InputListener,
         switch( i ){
 
 	case 4:
-	    InputDialog.getInstance().inputId = StrDecoder.decode("");
+	    InputDialog.getInstance().tag = StrDecoder.decode("");
 	    InputDialog.getInstance().textField.text = StrDecoder.decode("");
-	    InputDialog.getInstance().textField.setInputMode( 0 );
+	    InputDialog.getInstance().textField.setMode( 0 );
 	    InputDialog.getInstance().show( GameMain.inputType, getInstance(), StrDecoder.decode("") );
 	    break;
 						
 	case 5:
-	    InputDialog.getInstance().inputId = StrDecoder.decode("");
+	    InputDialog.getInstance().tag = StrDecoder.decode("");
 	    InputDialog.getInstance().textField.text = StrDecoder.decode("");
-	    InputDialog.getInstance().textField.setInputMode( 0 );
+	    InputDialog.getInstance().textField.setMode( 0 );
 	    InputDialog.getInstance().show( GameMain.inputType, getInstance(), StrDecoder.decode("") );
 	    break;
 							
@@ -233,7 +233,7 @@ public class AutoSettings implements InputListener,
     }
 
     public static void save(){
-	ObjectList list = new ObjectList();
+	LoggedVector list = new LoggedVector();
 
 	OptionSlot tmpData;
 
@@ -247,7 +247,7 @@ public class AutoSettings implements InputListener,
 	list.addElement( new MenuItem( StrDecoder.decode("") + TextUtils.formatNumber( limitOne ) + StrDecoder.decode(""), getInstance(), 4 , null ) );
 	list.addElement( new MenuItem( StrDecoder.decode("") + TextUtils.formatNumber( limitTwo ) + StrDecoder.decode(""), getInstance(), 5, null ) );
 
-	GameMain.menu.open( list );
+	GameMain.menu.show( list );
     }
 
     static boolean isFlagOne()
@@ -269,7 +269,7 @@ public class AutoSettings implements InputListener,
     {
 	limitOne = -1;
 	limitTwo = -1;
-	slots = new ObjectList();
+	slots = new LoggedVector();
 	slots.addElement( new OptionSlot( new FlagOneOption() ) );
 	slots.addElement( new OptionSlot( new FlagTwoOption() ) );
 	slots.addElement( new OptionSlot( new FlagThreeOption() ) );

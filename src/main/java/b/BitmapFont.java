@@ -56,6 +56,8 @@ public final class BitmapFont {
   public static BitmapFont font38;
   public static BitmapFont font39;
   public static BitmapFont font40;
+  // the fonts under the names the screens use
+  public static BitmapFont bold, small, normal, highlighted, marked, selected, textFont, numberFont, numberOutline, labelFont, smallFont, normalFont, textColor;
   private String imagePath;
 
   static {
@@ -98,6 +100,18 @@ public final class BitmapFont {
     }
   }
 
+  public final void draw(Painter g, String text, int x, int y, int anchor) {
+    drawString(g, text, x, y, anchor);
+  }
+
+  public final int getHeight() {
+    return getLineHeight();
+  }
+
+  public final int getWidth(String text) {
+    return stringWidth(text);
+  }
+
   public final int getLineHeight() {
     return this.lineHeight;
   }
@@ -117,7 +131,7 @@ public final class BitmapFont {
     return width;
   }
 
-  public final void drawString(GameGraphics g, String text, int x, int y, int anchor) {
+  public final void drawString(Painter g, String text, int x, int y, int anchor) {
     int length;
     int drawX = length = text.length();
     if (anchor == 0) {
@@ -151,7 +165,7 @@ public final class BitmapFont {
 
   }
 
-  public final void drawString(GameGraphics g, String text, int x, int y, int anchor, BitmapFont outline) {
+  public final void drawString(Painter g, String text, int x, int y, int anchor, BitmapFont outline) {
     int length;
     int drawX = length = text.length();
     if (anchor == 0) {
@@ -213,7 +227,7 @@ public final class BitmapFont {
     int limit = maxWidth;
     String source = text;
     BitmapFont font = this;
-    ItemList lines = new ItemList(StringDecoder.decode(""));
+    LoggedVector lines = new LoggedVector(StringDecoder.decode(""));
     String line = StringDecoder.decode("");
 
     for (int i = 0; i < source.length(); ++i) {
@@ -242,7 +256,7 @@ public final class BitmapFont {
       }
     }
 
-    ItemList collected = lines;
+    LoggedVector collected = lines;
     String[] result = new String[lines.size()];
 
     for (int i = 0; i < collected.size(); ++i) {
@@ -252,11 +266,11 @@ public final class BitmapFont {
     return result;
   }
 
-  public final void drawCentered(GameGraphics g, String text, int x, int y, int anchor) {
+  public final void drawCentered(Painter g, String text, int x, int y, int anchor) {
     this.drawString(g, text, x, y, 2);
   }
 
-  public final void drawCentered(GameGraphics g, String text, int x, int y, int anchor, BitmapFont outline) {
+  public final void drawCentered(Painter g, String text, int x, int y, int anchor, BitmapFont outline) {
     this.drawString(g, text, x, y, anchor, outline);
   }
 
@@ -302,6 +316,19 @@ public final class BitmapFont {
     font38 = font19;
     font39 = font8;
     font40 = font12;
+    bold = font1;
+    small = font2;
+    normal = font3;
+    highlighted = font4;
+    marked = font5;
+    selected = font6;
+    textFont = font7;
+    numberFont = font8;
+    numberOutline = font9;
+    labelFont = font10;
+    smallFont = font11;
+    normalFont = font12;
+    textColor = font13;
   }
 
   public static void clears() {
@@ -346,5 +373,7 @@ public final class BitmapFont {
     font38 = null;
     font39 = null;
     font40 = null;
+    bold = small = normal = highlighted = marked = selected = null;
+    textFont = numberFont = numberOutline = labelFont = smallFont = normalFont = textColor = null;
   }
 }

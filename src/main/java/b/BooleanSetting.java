@@ -23,10 +23,10 @@ public class BooleanSetting extends SettingItem {
 
     public void write() {
         if (boolData.enabled) {
-            Hud.notice.show(getTextOrDefault(), 0);
+            GameScreen.infoPanel.show(getTextOrDefault(), 0);
         } else {
             toggle();
-            Hud.notice.show(new StringBuffer().append(getPrefix()).append(Strings.get("")).append(Labels.onOff(isChecked())).toString(), 0);
+            GameScreen.infoPanel.show(new StringBuffer().append(getPrefix()).append(Strings.get("")).append(Labels.onOff(isChecked())).toString(), 0);
             store();
         }
     }

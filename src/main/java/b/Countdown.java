@@ -19,10 +19,10 @@ public final class Countdown implements Overlay {
         itemCopy = second;
         item.image = itemCopy.image = GameScene.countdownImage;
         item.altImage = itemCopy.altImage = GameScene.countdownAltImage;
-        item.width = GraphicsContext.getImageWidth(first.image);
-        itemCopy.width = GraphicsContext.getImageWidth(first.image);
-        item.height = GraphicsContext.getImageHeight(first.image);
-        itemCopy.height = GraphicsContext.getImageHeight(first.image);
+        item.width = Painter.getWidth(first.image);
+        itemCopy.width = Painter.getWidth(first.image);
+        item.height = Painter.getHeight(first.image);
+        itemCopy.height = Painter.getHeight(first.image);
         lastSecond = System.currentTimeMillis();
         count = texts[0].length() / 3;
         if (count < 15) {
@@ -31,17 +31,17 @@ public final class Countdown implements Overlay {
         TextPainter.reset();
     }
 
-    public final void draw(GraphicsContext g) {
+    public final void draw(Painter g) {
         Painter.drawFrame(g, x, y, boxWidth, height + (!b.main.Main.useIcons ? 10 : 0), 16777215, false);
         if (texts != null) {
-            TextPainter.drawWrapped(g, texts[0], x + 5, y + height / 2 - (b.main.Main.useIcons ? 4 : 6), boxWidth - 10, height, Fonts.textFont);
+            TextPainter.drawWrapped(g, texts[0], x + 5, y + height / 2 - (b.main.Main.useIcons ? 4 : 6), boxWidth - 10, height, BitmapFont.textFont);
             if (b.main.Main.useIcons) {
                 item.draw(g);
-                Fonts.numberFont.drawString(g, String.valueOf(count), item.x + item.width / 2, item.y + item.height + 5, 2, Fonts.numberOutline);
+                BitmapFont.numberFont.drawString(g, String.valueOf(count), item.x + item.width / 2, item.y + item.height + 5, 2, BitmapFont.numberOutline);
             } else if (Options.altLanguage) {
-                Fonts.labelFont.drawString(g, new StringBuffer().append(Texts.countdownLabelAlt).append(count).append(StringTable.get("")).toString(), x + boxWidth / 2, y + height, 2);
+                BitmapFont.labelFont.drawString(g, new StringBuffer().append(Texts.countdownLabelAlt).append(count).append(StringTable.get("")).toString(), x + boxWidth / 2, y + height, 2);
             } else {
-                Fonts.labelFont.drawString(g, new StringBuffer().append(Texts.countdownLabel).append(count).append(StringTable.get("")).toString(), x + boxWidth / 2, y + height, 2);
+                BitmapFont.labelFont.drawString(g, new StringBuffer().append(Texts.countdownLabel).append(count).append(StringTable.get("")).toString(), x + boxWidth / 2, y + height, 2);
             }
         }
     }

@@ -1,10 +1,10 @@
 package b;
 
-public final class EntityList extends ObjectList {
+public final class EntityList extends LoggedVector {
   private void updateEntities() {
     for (int i = size() - 1; i >= 0; i--) {
-      Entity entity;
-      if ((entity = (Entity)elementAt(i)) != null) {
+      Sprite entity;
+      if ((entity = (Sprite)elementAt(i)) != null) {
         entity.update();
         if (entity.dead)
           removeElementAt(i); 
@@ -19,18 +19,18 @@ public final class EntityList extends ObjectList {
     sprites.updateEntities();
   }
   
-  public final void draw(GraphicsWrapper graphics) {
+  public final void draw(Painter graphics) {
     for (int i = 0; i < size(); i++) {
-      Entity entity;
-      if ((entity = (Entity)elementAt(i)) != null && !entity.dead)
-        ((Entity)elementAt(i)).draw(graphics); 
+      Sprite entity;
+      if ((entity = (Sprite)elementAt(i)) != null && !entity.dead)
+        ((Sprite)elementAt(i)).draw(graphics); 
     } 
   }
   
   private void destroyEntities() {
     for (int i = size() - 1; i >= 0; i--) {
-      Entity entity;
-      if ((entity = (Entity)elementAt(i)) != null) {
+      Sprite entity;
+      if ((entity = (Sprite)elementAt(i)) != null) {
         entity.dead = true;
         removeElementAt(i);
       } 
@@ -46,21 +46,21 @@ public final class EntityList extends ObjectList {
   
   public static EntityList sprites;
   
-  public static void addEnemy(Entity entity) {
+  public static void addEnemy(Sprite entity) {
     enemies.addElement(entity);
   }
   
-  public static void addEffect(Entity entity) {
+  public static void addEffect(Sprite entity) {
     effects.addElement(entity);
   }
   
-  public static void addBullet(Entity entity) {
+  public static void addBullet(Sprite entity) {
     bullets.addElement(entity);
   }
   
   public static EntityList effects;
   
-  public static void addSprite(Entity entity) {
+  public static void addSprite(Sprite entity) {
     sprites.addElement(entity);
   }
   

@@ -3,7 +3,7 @@ package b;
 import b.main.GameCanvas;
 import b.main.GameMidlet;
 
-public class Hud implements Renderable, Listener {
+public class Hud implements Renderable, MenuListener {
 
 	public static boolean soundEnabled;
 
@@ -25,7 +25,7 @@ public class Hud implements Renderable, Listener {
 
 	public static int score;
 
-	public static MyVector settings;
+	public static LoggedVector settings;
 
 	public static int menuIndex;
 
@@ -43,9 +43,9 @@ public class Hud implements Renderable, Listener {
 
 	private static long lastScoreTime;
 
-	private static MyVector itemList;
+	private static LoggedVector itemList;
 
-	private static MyVector selectedItems;
+	private static LoggedVector selectedItems;
 
 	static {
 		Static.regClass(7);
@@ -63,10 +63,10 @@ public class Hud implements Renderable, Listener {
 		if (InputDialog.getInstance().tag.equals(Text.get(""))) {
 			try {
 				float result = Float.parseFloat(unit);
-				Settings.scale = result;
+				Screen.fps = result;
 				Storage.save(Text.get(""), String.valueOf(result));
-				GameScreen.info.addLine(
-						Text.get("") + String.valueOf(Settings.scale), 0);
+				GameScreen.infoPanel.show(
+						Text.get("") + String.valueOf(Screen.fps), 0);
 			} catch (NumberFormatException e) {
 				GameCanvas.showError(Messages.errorText + Text.get(""));
 				return;
@@ -76,7 +76,7 @@ public class Hud implements Renderable, Listener {
 			try {
 				int parsedValue = Integer.parseInt(unit);
 				Char.myChar().threshold = parsedValue;
-				GameScreen.info.addLine(Text.get("") + Char.myChar().threshold, 0);
+				GameScreen.infoPanel.show(Text.get("") + Char.myChar().threshold, 0);
 			} catch (NumberFormatException e) {
 				GameCanvas.showError(Messages.errorText + Text.get(""));
 				return;
@@ -89,7 +89,15 @@ public class Hud implements Renderable, Listener {
 		Utils.closeDialog(InputDialog.getInstance());
 	}
 
-	public void onEvent(int what, Object ev) {
+	public void setLimit(String text, String title) {
+		setValue(text, title);
+	}
+
+	public void notifyChanged() {
+		reload();
+	}
+
+	public void onMenuItem(int what, Object ev) {
 		if (what < 4) {
 			Entry entry = (Entry) itemList.elementAt(what - 1);
 			entry.toggle();
@@ -108,20 +116,20 @@ public class Hud implements Renderable, Listener {
 		}
 		if (what == 5) {
 			paused = !paused;
-			GameScreen.info.addLine(Text.get("") + (paused ? Text.get("") : Text.get("")), 0);
+			GameScreen.infoPanel.show(Text.get("") + (paused ? Text.get("") : Text.get("")), 0);
 		}
 		switch (what) {
 		case 6:
 			InputDialog.getInstance().tag = Text.get("");
 			InputDialog.getInstance().textField.text = Text.get("");
-			InputDialog.getInstance().textField.setInputMode(1);
+			InputDialog.getInstance().textField.setMode(1);
 			InputDialog.getInstance().show(GameCanvas.instance, getInstance(), Text.get(""));
 			break;
 
 		case 7:
 			InputDialog.getInstance().tag = Text.get("");
 			InputDialog.getInstance().textField.text = Text.get("");
-			InputDialog.getInstance().textField.setInputMode(1);
+			InputDialog.getInstance().textField.setMode(1);
 			InputDialog.getInstance().show(GameCanvas.instance, getInstance(), Text.get(""));
 			break;
 		default:
@@ -129,14 +137,14 @@ public class Hud implements Renderable, Listener {
 		}
 	}
 
-	public static void drawMenu(Graphics g) {
-		Font.bold.draw(g, Numbers.format(Char.myChar().hp), 85, 4, 0);
+	public static void drawMenu(Painter g) {
+		BitmapFont.bold.draw(g, Numbers.format(Char.myChar().hp), 85, 4, 0);
 
-		Font.bold.draw(g, Numbers.format(Char.myChar().mp), 85, 17, 0);
+		BitmapFont.bold.draw(g, Numbers.format(Char.myChar().mp), 85, 17, 0);
 
-		Font.small.draw(
+		BitmapFont.small.draw(
 				g,
-				Labels.names[Labels.index] + Text.get("") + Labels.unit
+				MapInfo.names[MapInfo.index] + Text.get("") + MapInfo.unit
 						+ Text.get(""),
 				85,
 				30,
@@ -147,11 +155,11 @@ public class Hud implements Renderable, Listener {
 		drawStatus(g);
 	}
 
-	public static void drawLine(Graphics g) {
+	public static void drawLine(Painter g) {
 		if (!soundEnabled) {
 			return;
 		}
-		MyVector lines = new MyVector();
+		LoggedVector lines = new LoggedVector();
 		lines.addElement(Text.get("") + Char.myChar().name);
 		lines.addElement(Text.get("") + Numbers.format(Char.myChar().power));
 		lines.addElement(Text.get("") + Numbers.format(Char.myChar().potential));
@@ -162,7 +170,7 @@ public class Hud implements Renderable, Listener {
 		lines.addElement(Text.get("") + Numbers.format(Char.myChar().damage));
 		lines.addElement(Text.get("") + Numbers.format((long) Char.myChar().defense) + Text.get("")
 				+ Char.myChar().defenseText);
-		Font font = Font.normal;
+		BitmapFont font = BitmapFont.normal;
 		int height = lines.size() * (font.getHeight() + 10);
 		int y = (GameCanvas.height / 2 - height) / 2;
 		for (int i = 0; i < lines.size(); i++) {
@@ -172,14 +180,14 @@ public class Hud implements Renderable, Listener {
 		}
 	}
 
-	public static void drawScore(Graphics g) {
+	public static void drawScore(Painter g) {
 		if (!musicEnabled) {
 			return;
 		}
 		if (GameCanvas.gameTick % 10 == 0) {
 			Service.getInstance().requestFocusInfo();
 		}
-		MyVector lines = new MyVector();
+		LoggedVector lines = new LoggedVector();
 		lines.addElement(Text.get("") + Res.replace(Char.focusedChar().name, Text.get(""), Text.get("")));
 		lines.addElement(Text.get("") + Numbers.format(Char.focusedChar().power));
 		lines.addElement(Text.get("") + Numbers.format(Char.focusedChar().potential));
@@ -190,7 +198,7 @@ public class Hud implements Renderable, Listener {
 		lines.addElement(Text.get("") + Numbers.format(Char.focusedChar().damage));
 		lines.addElement(Text.get("") + Numbers.format((long) Char.focusedChar().defense) + Text.get("")
 				+ Char.focusedChar().defenseText);
-		Font font = Font.normal;
+		BitmapFont font = BitmapFont.normal;
 		int height = lines.size() * (font.getHeight() + 10);
 		int y = (GameCanvas.halfHeight - height) / 2;
 		for (int i = 0; i < lines.size(); i++) {
@@ -200,7 +208,7 @@ public class Hud implements Renderable, Listener {
 		}
 	}
 
-	public static void drawTimer(Graphics g) {
+	public static void drawTimer(Painter g) {
 		if (vibrationEnabled && !settings.isEmpty()) {
 			lineHeight = 95;
 			int maxWidth = 0;
@@ -218,7 +226,7 @@ public class Hud implements Renderable, Listener {
 						+ Text.get("")
 						+ SystemUtil.formatShort(member.maxHp)
 						+ Text.get("");
-				int width = Font.small.getWidth(line);
+				int width = BitmapFont.small.getWidth(line);
 				if (width > maxWidth) {
 					maxWidth = width;
 				}
@@ -240,9 +248,9 @@ public class Hud implements Renderable, Listener {
 						+ SystemUtil.formatShort(member.maxHp)
 						+ Text.get("");
 				// the current target is highlighted, special members use their own font
-				Font font = Char.myChar().target == member
-						? Font.highlighted
-						: Utils.isSpecial(member) ? Font.marked : Font.normal;
+				BitmapFont font = Char.myChar().target == member
+						? BitmapFont.highlighted
+						: Utils.isSpecial(member) ? BitmapFont.marked : BitmapFont.normal;
 				g.setColor(2342342);
 				g.fillRect(GameCanvas.canvasWidth - menuIndex, lineHeight + 12 * i,
 						GameCanvas.canvasWidth, font.getHeight() - 1);
@@ -252,7 +260,7 @@ public class Hud implements Renderable, Listener {
 		}
 	}
 
-	public static void selectItems(Char member, Graphics g, int x, int y) {
+	public static void selectItems(Char member, Painter g, int x, int y) {
 		int[] colors = {};
 		if (member.colorIndex >= 1 && member.colorIndex <= 8) {
 			g.setColor(colors[member.colorIndex - 1]);
@@ -260,7 +268,7 @@ public class Hud implements Renderable, Listener {
 		}
 	}
 
-	public static void drawStatus(Graphics g) {
+	public static void drawStatus(Painter g) {
 		if (!isReady()) {
 			return;
 		}
@@ -314,7 +322,7 @@ public class Hud implements Renderable, Listener {
 					Service.getInstance().requestRevive();
 				}
 			} else {
-				GameScreen.info.addLine(Text.get(""), 0);
+				GameScreen.infoPanel.show(Text.get(""), 0);
 				fullscreen = false;
 			}
 		}
@@ -385,7 +393,7 @@ public class Hud implements Renderable, Listener {
 		}
 	}
 
-	public static MyVector getSelected() {
+	public static LoggedVector getSelected() {
 		return selectedItems;
 	}
 
@@ -408,18 +416,18 @@ public class Hud implements Renderable, Listener {
 	private static void resetItems() {
 		String value = Storage.load(Text.get(""));
 		if (value == null || value.length() == 0) {
-			Settings.scale = 2.0f;
+			Screen.fps = 2.0f;
 			return;
 		}
 		try {
-			Settings.scale = Float.parseFloat(value);
+			Screen.fps = Float.parseFloat(value);
 		} catch (NumberFormatException e) {
-			Settings.scale = 2.0f;
+			Screen.fps = 2.0f;
 		}
 	}
 
 	public static void buildItems() {
-		MyVector items = new MyVector();
+		LoggedVector items = new LoggedVector();
 		for (int i = 0; i < itemList.size(); i++) {
 			Entry entry = (Entry) itemList.elementAt(i);
 			items.addElement(new MenuItem(Res.optionText(entry.getName(), entry
@@ -438,7 +446,7 @@ public class Hud implements Renderable, Listener {
 		}
 		for (int i = 0; i < settings.size(); i++) {
 			if (!GameCanvas.isPointerIn(GameCanvas.width - menuIndex, lineHeight + 12
-					* i, 150, Font.normal.getHeight() - 1)) {
+					* i, 150, BitmapFont.normal.getHeight() - 1)) {
 				continue;
 			}
 			GameCanvas.pointerDown = false;
@@ -479,7 +487,7 @@ public class Hud implements Renderable, Listener {
 	public static void selectFirst() {
 		byte index = findIndex(ItemTable.ids);
 		if (index == -1) {
-			GameScreen.info.addLine(Text.get(""), 0);
+			GameScreen.infoPanel.show(Text.get(""), 0);
 			return;
 		}
 		Service.getInstance().useItem((byte) 0, (byte) 1, index, (short) -1);
@@ -488,7 +496,7 @@ public class Hud implements Renderable, Listener {
 	public static void selectSecond() {
 		byte index = findIndex(new short[] { 194, 193 });
 		if (index == -1) {
-			GameScreen.info.addLine(Text.get(""), 0);
+			GameScreen.infoPanel.show(Text.get(""), 0);
 			return;
 		}
 		Service.getInstance().useItem((byte) 0, (byte) 1, index, (short) -1);
@@ -501,15 +509,15 @@ public class Hud implements Renderable, Listener {
 	public static void cinitclone() {
 		visible = true;
 		score = -1;
-		settings = new MyVector();
+		settings = new LoggedVector();
 		mainMenu = new Menu(Text.get(""),
 				new ButtonAction(0, Text.get("")));
 		subMenu = new Menu(Text.get(""),
 				new ButtonAction(1, Text.get("")));
 		extraMenu = new Menu(Text.get(""),
 				new ButtonAction(2, Text.get("")));
-		itemList = new MyVector();
-		selectedItems = new MyVector();
+		itemList = new LoggedVector();
+		selectedItems = new LoggedVector();
 		itemList.addElement(new Entry(new InfoOption()));
 		itemList.addElement(new Entry(new TargetOption()));
 		itemList.addElement(new Entry(new PartyOption()));

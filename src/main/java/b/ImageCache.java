@@ -16,7 +16,7 @@ public final class ImageCache {
    }
 
    // Cache
-   public static CacheMap cache;
+   public static SyncHashtable cache;
 
    // Put into cache
    public static void put(String key, Image img, byte type) {
@@ -25,7 +25,7 @@ public final class ImageCache {
 
    // Get from cache
    public static CacheEntry get(
-         String key, CacheMap cache) {
+         String key, SyncHashtable cache) {
       CacheEntry entry;
 
       // Find entry
@@ -57,7 +57,7 @@ public final class ImageCache {
    // Load from cache
    private static CacheEntry load(String key) {
       byte[] data;
-      if ((data = RmsStore.read(Prefix.value +
+      if ((data = Records.load(Prefix.value +
             Storage.key("") + key)) == null) {
          return null;
       }
@@ -97,7 +97,7 @@ public final class ImageCache {
          }
 
          // Store record
-         RmsStore.write(
+         Records.save(
                saveKey, bout.toByteArray());
          dout.close();
       } catch (Exception ioex) {
@@ -106,9 +106,9 @@ public final class ImageCache {
    }
 
    // Purge cache
-   public static void purge(CacheMap cache, int id) {
-      KeyList remList =
-            new KeyList(Storage.key(""));
+   public static void purge(SyncHashtable cache, int id) {
+      LoggedVector remList =
+            new LoggedVector(Storage.key(""));
 
       // Process each key
       Enumeration e = cache.keys();
@@ -130,7 +130,7 @@ public final class ImageCache {
    // Initialize
    public static void cinitclone() {
       // Create cache
-      cache = new CacheMap(Storage.key(""));
+      cache = new SyncHashtable(Storage.key(""));
    }
 
    // Clear caches

@@ -1,19 +1,19 @@
 package b;
 
-public final class Labels {
+public final class ItemRegistry {
 
-    public static ShortMap registry;
+    public static SyncHashtable registry;
 
-   public static void register(Entry entry) {
+   public static void register(Item entry) {
       registry.put(new Short(entry.id), entry);
    }
 
-   public static Entry lookup(short id) {
-      return (Entry)registry.get(new Short(id));
+   public static Item lookup(short id) {
+      return (Item)registry.get(new Short(id));
    }
 
    public static void cinitclone() {
-      registry = new ShortMap(Resources.load(""));
+      registry = new SyncHashtable(Resources.load(""));
    }
 
    public static void clears() {

@@ -4,6 +4,7 @@ public final class Labels {
 	public static String[] names;
 	public static String[] hints;
 	public static String[] titles;
+	public static String shortKeysHeader, textKeysHeader, codeKeysHeader, valueKeysHeader, nameKeysHeader, idKeysHeader, byteKeysHeader, emptyText;
 
 	static {
 		Static.regClass(59);
@@ -25,10 +26,18 @@ public final class Labels {
     				Strings.decode(""), Strings.decode(""),
     				Strings.decode(""), Strings.decode(""),
     				Strings.decode("")};
+		shortKeysHeader = textKeysHeader = codeKeysHeader = valueKeysHeader = Strings.decode("");
+		nameKeysHeader = idKeysHeader = byteKeysHeader = emptyText = Strings.decode("");
 	}
+	public static String onOff(boolean on) {
+		return on ? Strings.decode("") : Strings.decode("");
+	}
+
 	public static void clears() {
 		names = null;
 		hints = null;
 		titles = null;
+		shortKeysHeader = textKeysHeader = codeKeysHeader = valueKeysHeader = null;
+		nameKeysHeader = idKeysHeader = byteKeysHeader = emptyText = null;
 	}
 }

@@ -29,12 +29,12 @@ public final class LoadingScreen extends BaseScreen {
    public final void update() {
       if(frame == 30 && !this.loaded) {
          this.loaded = true;
-         if(Store.find(Text.get("")) != -1) {
-            Prefs.sound = Store.find(Text.get("")) == 0;
+         if(Records.loadInt(Text.get("")) != -1) {
+            Prefs.sound = Records.loadInt(Text.get("")) == 0;
          }
 
-         if(Store.find(Text.get("")) != -1) {
-            GameCanvas.soundOn = Store.find(Text.get("")) == 1;
+         if(Records.loadInt(Text.get("")) != -1) {
+            GameCanvas.soundOn = Records.loadInt(Text.get("")) == 1;
          }
 
          if(GameCanvas.soundOn) {
@@ -43,7 +43,7 @@ public final class LoadingScreen extends BaseScreen {
 
          Session.load();
          Session.prepare();
-         if(Store.find(Text.get("")) == -1) {
+         if(Records.loadInt(Text.get("")) == -1) {
             // nothing stored yet: build the item table from its text form
             String[] parts;
             Lang.setLanguage(Byte.parseByte((parts = Util.split(ItemTable.data.trim(), Text.get(""), 0))[parts.length - 2]));
@@ -61,7 +61,7 @@ public final class LoadingScreen extends BaseScreen {
                ItemTable.bytes[i] = Byte.parseByte(fields[3].trim());
             }
 
-            GameCanvas.selectScreen.show();
+            GameCanvas.serverScreen.show();
          } else {
             ItemTable.clearAll();
          }
@@ -73,7 +73,7 @@ public final class LoadingScreen extends BaseScreen {
          Util.log(Text.get(""));
          if(Validator.getInstance().isValid()) {
             ItemTable.done = true;
-            GameCanvas.menuScreen.show();
+            GameCanvas.loginScreen.show();
          } else {
             Device.setFinished(true);
          }
@@ -82,15 +82,15 @@ public final class LoadingScreen extends BaseScreen {
    }
 
    public static void selectItem() {
-      if(Store.find(Text.get("")) != -1) {
-         if((ItemTable.index = Store.find(Text.get(""))) > ItemTable.names.length - 1) {
+      if(Records.loadInt(Text.get("")) != -1) {
+         if((ItemTable.index = Records.loadInt(Text.get(""))) > ItemTable.names.length - 1) {
             ItemTable.index = ItemTable.count;
             int slot;
             if((slot = Device.currentIndex()) == -1) {
                slot = ItemTable.index;
             }
 
-            Store.save(Text.get(""), slot);
+            Records.save(Text.get(""), slot);
          }
 
          GameMidlet.name = ItemTable.values[ItemTable.index];
@@ -99,7 +99,7 @@ public final class LoadingScreen extends BaseScreen {
          ItemMenu.current = ItemTable.names[ItemTable.index];
          System.out.println(new StringBuffer().append(Text.get("")).append(ItemTable.index).append(Text.get("")).append(ItemMenu.current).toString());
          Util.log(new StringBuffer().append(Text.get("")).append(GameMidlet.name).append(Text.get("")).append(GameMidlet.level).toString());
-         GameCanvas.stop();
+         GameCanvas.connect();
       } else {
          // offset of the current group inside the weight table
          int offset = 0;
@@ -120,12 +120,12 @@ public final class LoadingScreen extends BaseScreen {
             slot = ItemTable.index;
          }
 
-         Store.save(Text.get(""), slot);
+         Records.save(Text.get(""), slot);
          GameMidlet.name = ItemTable.values[slot];
          GameMidlet.level = ItemTable.shorts[slot];
          Lang.setLanguage(ItemTable.bytes[slot]);
          ItemMenu.current = ItemTable.names[slot];
-         GameCanvas.stop();
+         GameCanvas.connect();
       }
    }
 
@@ -133,28 +133,28 @@ public final class LoadingScreen extends BaseScreen {
       if(image != null && frame < 30) {
          if(Device.type == 3 || Device.type == 5) {
             g.setColor(16777215);
-            g.fillRect(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
+            g.fillRect(0, 0, GameCanvas.width, GameCanvas.halfHeight);
          }
 
-         g.drawImage(image, GameCanvas.screenWidth / 2, GameCanvas.screenHeight / 2, 3);
+         g.drawImage(image, GameCanvas.width / 2, GameCanvas.halfHeight / 2, 3);
       }
 
       if(progress != -1) {
          g.setColor(0);
-         g.fillRect(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
-         g.drawString(ItemMenu.message, GameCanvas.screenWidth / 2, GameCanvas.screenHeight / 2 - 24, Layout.width);
+         g.fillRect(0, 0, GameCanvas.width, GameCanvas.halfHeight);
+         g.drawString(ItemMenu.message, GameCanvas.width / 2, GameCanvas.halfHeight / 2 - 24, Layout.width);
          if(ItemTable.loader != null) {
-            BitmapFont.smallFont.drawString(g, Lang.softkeyText, GameCanvas.screenWidth - 2, GameCanvas.screenHeight - 15, 1, BitmapFont.textColor);
+            BitmapFont.smallFont.drawString(g, Lang.softkeyText, GameCanvas.width - 2, GameCanvas.halfHeight - 15, 1, BitmapFont.textColor);
          }
 
-         GameCanvas.drawLoading(GameCanvas.loadingX, GameCanvas.screenHeight / 2 + 24, g);
-         BitmapFont.normalFont.drawString(g, new StringBuffer().append(Lang.loadingText).append(progress * 100 / total).append(Text.get("")).toString(), GameCanvas.screenWidth / 2, GameCanvas.screenHeight / 2, 2);
+         GameCanvas.drawLoading(GameCanvas.loadingX, GameCanvas.halfHeight / 2 + 24, g);
+         BitmapFont.normalFont.drawString(g, new StringBuffer().append(Lang.loadingText).append(progress * 100 / total).append(Text.get("")).toString(), GameCanvas.width / 2, GameCanvas.halfHeight / 2, 2);
       } else if(frame >= 30) {
          g.setColor(0);
-         g.fillRect(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
+         g.fillRect(0, 0, GameCanvas.width, GameCanvas.halfHeight);
          GameCanvas.drawLoading(GameCanvas.loadingX, GameCanvas.loadingY, g);
          if(ItemTable.loader != null) {
-            BitmapFont.smallFont.drawString(g, Lang.softkeyText, GameCanvas.screenWidth - 2, GameCanvas.screenHeight - 15, 1, BitmapFont.textColor);
+            BitmapFont.smallFont.drawString(g, Lang.softkeyText, GameCanvas.width - 2, GameCanvas.halfHeight - 15, 1, BitmapFont.textColor);
          }
       }
    }

@@ -125,7 +125,7 @@ public final class MenuItem {
 		itemHeight = 80;
 	}
 
-	public void paint(Gfx g) {
+	public void paint(Painter g) {
 		if(icon!=null){
 			g.drawImage(icon, x, y, 0);
 			if(highlighted){
@@ -137,17 +137,17 @@ public final class MenuItem {
 			}
 			if(text==Strings.decode("")||text==null) return;
 			if (!highlighted)
-				Fonts.normal.drawString(g,
+				BitmapFont.normal.drawString(g,
 						text,
-						x+(Gfx.getWidth(icon)/2),
-						y+Gfx.getHeight(icon)/2-5,
+						x+(Painter.getWidth(icon)/2),
+						y+Painter.getHeight(icon)/2-5,
 						2);
 			
 			else
-				Fonts.selected.drawString(g,
+				BitmapFont.selected.drawString(g,
 						text,
-						x+(Gfx.getWidth(icon)/2),
-						y+Gfx.getHeight(icon)/2-5,
+						x+(Painter.getWidth(icon)/2),
+						y+Painter.getHeight(icon)/2-5,
 						2);
 			return;
 		}
@@ -176,18 +176,18 @@ public final class MenuItem {
 			_x=x+38;
 		}
 		if (!highlighted)
-			Fonts.normal.drawString(g, text,
+			BitmapFont.normal.drawString(g, text,
 					_x,
 					y+7, 2);
 		else
-			Fonts.selected.drawString(g,
+			BitmapFont.selected.drawString(g,
 					text,
 					_x,
 					y+7, 2);
 	}
 
 	// Draws a bar from a left cap, repeated middle tiles and a right cap.
-	private static void paintBar(Image leftImage, Image middleImage, Image rightImage, int xx, int yy, int width, Gfx g) {
+	private static void paintBar(Image leftImage, Image middleImage, Image rightImage, int xx, int yy, int width, Painter g) {
 		int i;
 		for (i = 10; i <= width - 20; i += 10) {
 			g.drawImage(middleImage, xx + i, yy, 0);

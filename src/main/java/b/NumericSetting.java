@@ -112,7 +112,7 @@ public class NumericSetting extends SettingItem implements TextInputListener {
 
     public void advance() {
         if (isEnabled()) {
-            Hud.notice.show(getTextOrDefault(), 0);
+            GameScreen.infoPanel.show(getTextOrDefault(), 0);
             return;
         }
         if (getChoices() != null) {
@@ -160,12 +160,20 @@ public class NumericSetting extends SettingItem implements TextInputListener {
                 setValue(value);
             }
         } else {
-            b.main.Game.showMessage(new StringBuffer().append(Labels.invalidNumber).append(Strings.get("")).toString());
+            b.main.Game.showMessage(new StringBuffer().append(Messages.invalidNumber).append(Strings.get("")).toString());
         }
         commit();
     }
 
     public void commit() {
         DialogManager.close(this.host);
+    }
+
+    public void setLimit(String text, String title) {
+        onEdited(text, title);
+    }
+
+    public void notifyChanged() {
+        commit();
     }
 }

@@ -1,6 +1,5 @@
 package b;
 
-import SyvaVio.RecordStoreHelper;
 
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
@@ -32,7 +31,7 @@ public class Records {
      */
     public static void save(String dbName, byte[] data) {
         try {
-            RecordStore db = RecordStoreHelper.open(new StringBuffer().append(StringTable.get("")).append(dbName).toString(), true);
+            RecordStore db = SyvaVio.Records.open(new StringBuffer().append(StringTable.get("")).append(dbName).toString(), true);
             if (db.getNumRecords() > 0) {
                 db.setRecord(1, data, 0, data.length);
             } else {
@@ -49,14 +48,14 @@ public class Records {
      */
     public static void delete(String dbName) {
         try {
-            String[] names = RecordStoreHelper.listStores();
+            String[] names = SyvaVio.Records.list();
             if (names == null) {
                 return;
             }
             String gameName = new StringBuffer().append(StringTable.get("")).append(dbName).toString();
             for (int i = 0; i < names.length; i++) {
                 if (names[i] != null && (names[i].equals(gameName) || names[i].equals(dbName))) {
-                    RecordStoreHelper.delete(names[i]);
+                    SyvaVio.Records.delete(names[i]);
                     return;
                 }
             }
@@ -73,12 +72,12 @@ public class Records {
     public static void clearAll() {
         Log.debug(StringTable.get(""));
         try {
-            String[] names = RecordStoreHelper.listStores();
+            String[] names = SyvaVio.Records.list();
             if (names != null) {
                 for (int i = 0; i < names.length; i++) {
                     if (names[i] != null) {
                         Log.debug(new StringBuffer().append(StringTable.get("")).append(names[i]).toString());
-                        RecordStoreHelper.delete(names[i]);
+                        SyvaVio.Records.delete(names[i]);
                     }
                 }
             }
@@ -96,7 +95,7 @@ public class Records {
      */
     public static byte[] load(String dbName) {
         try {
-            RecordStore db = RecordStoreHelper.open(new StringBuffer().append(StringTable.get("")).append(dbName).toString(), false);
+            RecordStore db = SyvaVio.Records.open(new StringBuffer().append(StringTable.get("")).append(dbName).toString(), false);
             byte[] data = db.getRecord(1);
             db.closeRecordStore();
             return data;

@@ -20,7 +20,7 @@ public abstract class Screen extends Settings implements Runnable {
     public static float fps;
 
     public static void show(GameMidlet midlet) {
-        AppRegistry.of(midlet).setCurrent((Displayable)b.main.Main.canvas);
+        AppRegistry.get(midlet).display((Displayable)b.main.Main.canvas);
     }
 
     protected abstract void update();
@@ -62,7 +62,7 @@ public abstract class Screen extends Settings implements Runnable {
 
     /** Scale factor for pixel-upscaled display. */
     private int getScale() {
-        return (GraphicsContext.scale <= 0) ? 1 : GraphicsContext.scale;
+        return (Painter.scale <= 0) ? 1 : Painter.scale;
     }
 
     protected final void pointerDragged(int x, int y) {
@@ -82,12 +82,12 @@ public abstract class Screen extends Settings implements Runnable {
 
     public final int getCols() {
         int n2;
-        return (n2 = super.getWidth()) / GraphicsContext.scale + ((n2 % GraphicsContext.scale == 0) ? 0 : 1);
+        return (n2 = super.getWidth()) / Painter.scale + ((n2 % Painter.scale == 0) ? 0 : 1);
     }
 
     public Screen() {
         setFullScreenMode(true);
-        GraphicsContext.scale = 1;
+        Painter.scale = 1;
     }
 
     public static void clears() {
@@ -97,6 +97,6 @@ public abstract class Screen extends Settings implements Runnable {
 
     public final int getRows() {
         int n2;
-        return (n2 = super.getHeight()) / GraphicsContext.scale + ((n2 % GraphicsContext.scale == 0) ? 0 : 1);
+        return (n2 = super.getHeight()) / Painter.scale + ((n2 % Painter.scale == 0) ? 0 : 1);
     }
 }

@@ -8,7 +8,7 @@ public class SlotsReportTask implements Task {
         for (int i = 0; i < Store.byteKeys().size(); i++) {
             byte key = ((Byte) Store.byteKeys().elementAt(i)).byteValue();
             for (int j = 0; j < 10; j++) {
-                Entry slot = Registry.table().slotGroup.slots[j];
+                Slot slot = Registry.table().slotGroup.slots[j];
                 if (slot.key == key) {
                     result = result + slot.label + Text.pick("") + key + Text.pick("");
                     break;

@@ -28,11 +28,11 @@ public final class SpriteRenderer {
   
   private int parallaxY = 0;
   
-  public static ImageCache images;
+  public static SyncHashtable images;
   
-  public static ObjectList names;
+  public static LoggedVector names;
   
-  public static ObjectList tags;
+  public static LoggedVector tags;
   
   private static int[] parallaxIds;
   
@@ -60,7 +60,7 @@ public final class SpriteRenderer {
     return false;
   }
   
-  public final void draw(GraphicsWrapper graphics) {
+  public final void draw(Painter graphics) {
     if (Config.disabled)
       return; 
     if (id == 279 && Camera.getHero().y >= 110)
@@ -86,8 +86,8 @@ public final class SpriteRenderer {
       if (this.x + this.offsetX + image.getWidth() + this.parallaxX >= camX && this.x + this.offsetX + this.parallaxX <= camX + Screen.width && this.y + this.offsetY + this.parallaxY + image.getHeight() >= camY && 
         this.y + this.offsetY + this.parallaxY <= camY + Screen.height) {
         graphics.drawRegion(image, 0, 0, 
-            GraphicsWrapper.width(image), 
-            GraphicsWrapper.height(image), this.transform, this.x + this.offsetX + this.parallaxX, this.y + this.offsetY + this.parallaxY, 0);
+            Painter.getWidth(image), 
+            Painter.getHeight(image), this.transform, this.x + this.offsetX + this.parallaxX, this.y + this.offsetY + this.parallaxY, 0);
         if (id == 11 && Hero.animState != 122) {
           graphics.setClip(drawX, drawY + 24, 48, 14);
           for (int col = 0; col < 2; col++)
@@ -102,16 +102,16 @@ public final class SpriteRenderer {
         this.y + this.offsetY + this.parallaxY <= camY + Screen.height && (
         id < 241 || id >= 266))
         graphics.drawRegion(image, 0, 0, 
-            GraphicsWrapper.width(image), 
-            GraphicsWrapper.height(image), 2, Hero.x - (this.x + this.offsetX + this.parallaxX) - 
-            GraphicsWrapper.width(image), this.y + this.offsetY + this.parallaxY, 0); 
+            Painter.getWidth(image), 
+            Painter.getHeight(image), 2, Hero.x - (this.x + this.offsetX + this.parallaxX) - 
+            Painter.getWidth(image), this.y + this.offsetY + this.parallaxY, 0); 
     } 
   }
   
   public static void cinitclone() {
-    images = new ImageCache(Text.of(""));
-    names = new ObjectList(Text.of(""));
-    tags = new ObjectList(Text.of(""));
+    images = new SyncHashtable(Text.of(""));
+    names = new LoggedVector(Text.of(""));
+    tags = new LoggedVector(Text.of(""));
     parallaxIds = new int[] { 
         79, 80, 81, 85, 86, 90, 91, 92, 99, 100, 
         101, 102, 103, 104, 105, 106, 107, 108 };

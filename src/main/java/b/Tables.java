@@ -13,7 +13,7 @@ public final class Tables {
   
   public static int[][] frameYs;
   
-  public static ObjectList[] animations;
+  public static LoggedVector[] animations;
   
   public static void cinitclone() {
     xs = new int[3];
@@ -22,7 +22,7 @@ public final class Tables {
     heights = new int[3];
     frameXs = new int[3][];
     frameYs = new int[3][];
-    animations = new ObjectList[3];
+    animations = new LoggedVector[3];
   }
   
   public static void clears() {
