@@ -1,0 +1,10 @@
+package b;
+
+/** One of the package's string decoders: the strings are hidden, so each one is handed back as it is. */
+public final class StrDecoder {
+	private StrDecoder() {}
+
+	public static String decode(String s) {
+		return s;
+	}
+}

@@ -1,0 +1,14 @@
+package b;
+
+/** One of the package's string decoders: the strings are hidden, so each one is handed back as it is. */
+public final class Strings {
+	private Strings() {}
+
+	public static String decode(String s) {
+		return s;
+	}
+
+	public static String get(String s) {
+		return s;
+	}
+}
