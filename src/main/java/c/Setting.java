@@ -44,17 +44,15 @@ public class Setting {
 	}
 
 	public void load() {
-		if (key != null) {
-			int saved = RecordStorage.loadInt(key);
-			if (saved != -1) {
-				value = saved == 1;
-			}
+		String saved = key != null ? RecordStorage.loadString(key) : null;
+		if (saved != null) {
+			value = saved.equals(String.valueOf(true));
 		}
 	}
 
 	public void store() {
 		if (key != null) {
-			RecordStorage.saveInt(key, value ? 1 : 0);
+			RecordStorage.saveString(key, String.valueOf(value));
 		}
 	}
 }
