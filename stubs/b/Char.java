@@ -23,6 +23,7 @@ public class Char {
 	public boolean isHidden;
 	public boolean isLocked;
 	public boolean isDead;
+	public boolean special;
 	public int gems;
 	public int rubies;
 	public int x;
@@ -35,6 +36,12 @@ public class Char {
 
 	public static Char focusedChar() {
 		return focused;
+	}
+
+	/** Walks to the point. */
+	public void moveTo(int x, int y) {
+		this.x = x;
+		this.y = y;
 	}
 
 	public void select(Object other) {

@@ -3,7 +3,7 @@ package b;
 
 /** The server list of the game, and the item templates of the quick-use potions (ids). */
 public class ItemTable {
-	public static short[] ids = new short[0];
+	public static short[] ids = {454, 921, 1810, 1931, 1976};
 	public static String data = "";
 	public static String[] names = new String[0];
 	public static String[] values = new String[0];

@@ -1,0 +1,85 @@
+package b;
+
+import static org.junit.Assert.*;
+
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.List;
+
+import org.junit.Test;
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletBridge;
+
+import SyvaVio.Phone;
+import SyvaVio.Settings;
+import b.main.GameCanvas;
+
+/** Module b run as a user runs it: chosen in the launcher's list, left with the hot key, closed and started again. */
+public class ModuleTest {
+	static DisplayAccess phone() {
+		return MIDletBridge.getMIDletAccess(Phone.midlet).getDisplayAccess();
+	}
+
+	static void hotKey() throws Exception {
+		phone().keyPressed(Settings.count);
+		Thread.sleep(Settings.delay + 50);
+		phone().keyReleased(Settings.count);
+		Phone.until(() -> Phone.screen() instanceof List);
+	}
+
+	static GameCanvas startB() throws Exception {
+		Phone.choose(1);
+		Phone.until(() -> Phone.screen() instanceof GameCanvas);
+		return (GameCanvas) Phone.screen();
+	}
+
+	@Test
+	public void startsRunsLeavesComesBackAndRestartsWithFreshStatics() throws Exception {
+		Phone.restart();
+		final GameCanvas canvas = startB();
+		final int ticks = ItemTable.ticks;
+		Phone.until(() -> ItemTable.ticks > ticks + 3);
+		assertTrue(GameCanvas.currentScreen instanceof LoadingScreen);
+		final java.util.Vector sent = Service.getInstance().requests;
+		sent.removeAllElements();
+		final QueueItem pending = new QueueItem();
+		pending.type = 1;
+		pending.limit = 1;
+		pending.ownerId = -1;
+		pending.id = 7;
+		QueueItem.items.addElement(pending);
+		Phone.until(() -> sent.contains("sendItem 7"));
+		QueueItem.items.removeElement(pending);
+
+		Char.myChar().isDead = true;
+		Char.myChar().hp = 0;
+		Char.myChar().gems = 1;
+		Hud.fullscreen = true;
+		Phone.until(() -> sent.contains("requestRevive"));
+		Char.myChar().isDead = false;
+		phone().paint(Image.createImage(canvas.getWidth(), canvas.getHeight()).getGraphics());
+
+		phone().keyPressed(-6);
+		Phone.until(() -> GameCanvas.menu.visible);
+		assertEquals(9, GameCanvas.menu.items.size());
+		phone().keyPressed(-7);
+
+		hotKey();
+		Phone.choose(1);
+		Phone.until(() -> Phone.screen() == canvas);
+
+		hotKey();
+		Phone.command(1);
+		assertFalse(Screen.running);
+		assertFalse(Hud.fullscreen);
+		assertNull(Hud.getSelected());
+		final int stopped = GameCanvas.gameTick;
+		Thread.sleep(200);
+		assertEquals(stopped, GameCanvas.gameTick);
+
+		final GameCanvas again = startB();
+		assertNotSame(canvas, again);
+		assertNotNull(Hud.getSelected());
+		assertEquals(2.0F, Screen.fps, 0);
+		Phone.until(() -> GameCanvas.gameTick > 3);
+	}
+}
