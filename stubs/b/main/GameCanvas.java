@@ -51,6 +51,7 @@ public class GameCanvas extends b.Screen {
 		Game.menu = menu;
 		gameTick = 0;
 		Game.messages.removeAllElements();
+		InputDialog.getInstance().visible = false;
 		fault = null;
 		touchMode = hasPointerEvents();
 		loginScreen = new LoginScreen();
