@@ -8,7 +8,7 @@ public class KeysReportTask implements Task {
         if (Store.shortKeys().size() > 0) {
             for (int i = 0; i < Store.shortKeys().size(); i++) {
                 short key = ((Short) Store.shortKeys().elementAt(i)).shortValue();
-                result = result + ItemRegistry.lookup(key).label + Text.pick("") + key + Text.pick("");
+                result = result + Lookup.lookup(key).label + Text.pick("") + key + Text.pick("");
             }
             // drop the trailing separator
             result = result.substring(0, result.length() - 2);
@@ -28,7 +28,7 @@ public class KeysReportTask implements Task {
         if (Store.codeKeys().size() > 0) {
             for (int i = 0; i < Store.codeKeys().size(); i++) {
                 short key = ((Short) Store.codeKeys().elementAt(i)).shortValue();
-                result = result + ItemRegistry.lookup(key).label + Text.pick("") + key + Text.pick("");
+                result = result + Lookup.lookup(key).label + Text.pick("") + key + Text.pick("");
             }
             result = result.substring(0, result.length() - 2);
         } else {

@@ -30,7 +30,7 @@ public final class Static {
 			case 90: SpriteRenderer.clears(); break;
 			case 91: EntityList.clears(); break;
 			case 92: Tables.clears(); break;
-			case 95: ItemRegistry.clears(); break;
+			case 95: Lookup.clears(); break;
 			}
 		}
 	}
@@ -52,7 +52,7 @@ public final class Static {
 			case 90: SpriteRenderer.cinitclone(); break;
 			case 91: EntityList.cinitclone(); break;
 			case 92: Tables.cinitclone(); break;
-			case 95: ItemRegistry.cinitclone(); break;
+			case 95: Lookup.cinitclone(); break;
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package b;
 
-public final class ItemRegistry {
+public final class Lookup {
 
     public static SyncHashtable registry;
 
