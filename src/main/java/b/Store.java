@@ -13,9 +13,9 @@ public final class Store {
 	private static final Vector byteKeys = new Vector();
 	private static boolean logging;
 
-	/** Deletes every record store. */
+	/** Sends the flush request. */
 	public static void flushAll() {
-		Records.clearAll();
+		Hud.flush();
 	}
 
 	/** Drops the cached images older than ten minutes. */
