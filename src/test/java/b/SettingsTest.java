@@ -83,7 +83,6 @@ public class SettingsTest {
 		assertEquals("locked bool-b", GameScreen.infoPanel.lines.lastElement());
 
 		double[] value = { 2 };
-		InputDialog.getInstance().visible = false;
 		number("num-b", value, true).advance();
 		assertFalse(InputDialog.getInstance().visible);
 		assertEquals("locked num-b", GameScreen.infoPanel.lines.lastElement());
