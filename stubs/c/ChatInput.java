@@ -17,5 +17,6 @@ public class ChatInput {
 		this.handler = handler;
 		this.title = title;
 		visible = true;
+		textField.openNative(owner);
 	}
 }

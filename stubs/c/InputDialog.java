@@ -19,5 +19,6 @@ public class InputDialog {
 		this.handler = handler;
 		this.title = title;
 		visible = true;
+		textField.openNative(c.main.GameCanvas.mainScreen);
 	}
 }

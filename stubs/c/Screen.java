@@ -19,8 +19,18 @@ public class Screen {
 		GameCanvas.currentScreen = this;
 	}
 
+	// the typed text goes to the open input's listener
 	public void submitText(String text) {
 		submitted = text;
+		ChatInput chat = ChatInput.getInstance();
+		InputDialog dialog = InputDialog.getInstance();
+		if (chat.visible) {
+			chat.textField.text = text;
+			chat.handler.setValue(text, chat.title);
+		} else if (dialog.visible) {
+			dialog.textField.text = text;
+			dialog.handler.setLimit(text, dialog.title);
+		}
 	}
 
 	public static void reset() {

@@ -11,7 +11,7 @@ import c.ServerListScreen;
 import c.Session;
 
 public class GameCanvas {
-	public static Screen mainScreen, currentScreen;
+	public static Screen mainScreen = new Screen(), currentScreen;
 	public static int width, height, fullWidth, fullHeight, halfWidth, halfHeight, gameTick, pointerX, pointerY;
 	public static boolean isTouch, lowGraphics, pointerDown, pointerReleased, pointerClicked;
 	public static LoginScreen loginScreen;

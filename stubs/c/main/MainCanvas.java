@@ -31,9 +31,9 @@ public class MainCanvas extends GameView {
 		GameCanvas.isTouch = hasPointerEvents();
 		sizeChanged(getWidth(), getHeight());
 		GameSession.loadSettings();
-		AutoSettings.load();
 		Entry.load();
 		c.Kinds.second();
+		ServerData.loadAll();
 	}
 
 	protected void sizeChanged(int w, int h) {
@@ -129,6 +129,26 @@ public class MainCanvas extends GameView {
 
 	protected void keyReleased(int key) {
 		super.keyReleased(key);
+	}
+
+	protected void showNotify() {
+		ServerData.reset();
+	}
+
+	protected void hideNotify() {
+		ServerData.release();
+	}
+
+	// a notice from the server
+	public static void notice(String text) {
+		Entry.entries.addElement(new Entry(text));
+	}
+
+	// a chat line the player sends
+	public static void chat(String text) {
+		if (!Entry.check(text)) {
+			ServerData.check(text);
+		}
 	}
 
 	protected void onPress(int x, int y) {

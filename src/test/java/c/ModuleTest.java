@@ -18,7 +18,7 @@ import c.main.MainCanvas;
 public class ModuleTest {
 	@Before
 	public void launcher() {
-		Phone.restart();
+		Phone.start();
 	}
 
 	static DisplayAccess phone() {
