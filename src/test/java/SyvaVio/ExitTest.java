@@ -12,10 +12,9 @@ public class ExitTest {
 		Phone.start();
 		Phone.choose(0);
 		Phone.until(() -> Phone.screen() instanceof Settings);
-		final int cleared = ScreenModule.cleared;
 		final MainMidlet launcher = Phone.midlet;
 		Phone.command(2);
-		assertEquals(cleared + 1, ScreenModule.cleared);
+		assertTrue(AppRegistry.modules.isEmpty());
 		assertNotSame(launcher, MIDletBridge.getCurrentMIDlet());
 	}
 }

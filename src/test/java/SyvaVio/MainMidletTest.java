@@ -65,20 +65,19 @@ public class MainMidletTest {
 	public void listsTheDeclaredModules() {
 		final List list = (List) Phone.screen();
 		assertEquals(3, list.size());
-		assertEquals("Test", list.getString(0));
+		assertEquals("c", list.getString(0));
+		assertEquals("unnamed", list.getString(2));
 	}
 
 	@Test
 	public void startsTheChosenModule() throws Exception {
-		final int created = ScreenModule.created;
-		assertTrue(startModule() instanceof ScreenModule.Screen);
-		assertEquals(created + 1, ScreenModule.created);
+		assertTrue(startModule() instanceof c.main.MainCanvas);
+		assertTrue(AppRegistry.modules.keys().nextElement() instanceof c.main.GameMidlet);
 	}
 
 	@Test
 	public void hotKeyLeavesTheModuleAndChoosingItComesBack() throws Exception {
 		final Settings screen = startModule();
-		final int created = ScreenModule.created;
 		screen.keyPressed(Settings.count);
 		screen.keyReleased(Settings.count);
 		assertSame("a short press stays", screen, Phone.screen());
@@ -86,18 +85,16 @@ public class MainMidletTest {
 		Phone.until(() -> Phone.screen() instanceof List);
 		Phone.choose(0);
 		Phone.until(() -> Phone.screen() == screen);
-		assertEquals(created, ScreenModule.created);
+		assertEquals(1, AppRegistry.modules.size());
 	}
 
 	@Test
 	public void closingTheSelectedModuleResetsItsStatics() throws Exception {
-		hotKey(startModule());
-		final int cleared = ScreenModule.cleared;
-		final int initialised = ScreenModule.initialised;
+		final Settings screen = startModule();
+		hotKey(screen);
 		Phone.command(1);
-		assertEquals(cleared + 1, ScreenModule.cleared);
-		startModule();
-		assertEquals(initialised + 1, ScreenModule.initialised);
+		assertTrue(AppRegistry.modules.isEmpty());
+		assertNotSame(screen, startModule());
 	}
 
 	@Test
@@ -106,10 +103,9 @@ public class MainMidletTest {
 		hotKey(screen);
 		Phone.command(5);
 		Phone.midlet.startApp();
-		final int created = ScreenModule.created;
 		Phone.choose(0);
 		Phone.until(() -> Phone.screen() == screen);
-		assertEquals(created, ScreenModule.created);
+		assertEquals(1, AppRegistry.modules.size());
 	}
 
 	@Test
@@ -152,8 +148,7 @@ public class MainMidletTest {
 	@Test
 	public void shutdownTimerStartsAndStops() throws Exception {
 		saveSettings(null, null, "60000");
-		startModule();
-		final int cleared = ScreenModule.cleared;
+		hotKey(startModule());
 		Phone.command(4);
 		Phone.command(25);
 		final Thread timer = (Thread) field("shutdownThread");
@@ -161,7 +156,7 @@ public class MainMidletTest {
 		Phone.command(25);
 		timer.join(2000);
 		assertFalse(timer.isAlive());
-		assertEquals("the modules were not ended", cleared, ScreenModule.cleared);
+		assertEquals("the modules were not ended", 1, AppRegistry.modules.size());
 	}
 
 	@Test
@@ -242,16 +237,22 @@ public class MainMidletTest {
 		RecordStore.deleteRecordStore("kept");
 	}
 
-	@Test
-	public void overlayIsDrawnOverTheModuleScreen() throws Exception {
-		saveSettings(null, null, null, null, null, "128", "/ov.png");
-		final Settings screen = startModule();
+	private static int corner(final Settings screen) {
 		final Image frame = Image.createImage(screen.getWidth(), screen.getHeight());
 		screen.paint(frame.getGraphics());
 		final int[] pixel = new int[1];
 		frame.getRGB(pixel, 0, 1, 0, 0, 1, 1);
-		assertTrue((pixel[0] & 0xFF) > 0x40);
-		assertTrue((pixel[0] >> 16 & 0xFF) > 0x40);
+		return pixel[0];
+	}
+
+	@Test
+	public void overlayIsDrawnOverTheModuleScreen() throws Exception {
+		final Settings screen = startModule();
+		hotKey(screen);
+		final int plain = corner(screen);
+		saveSettings(null, null, null, null, null, "255", "/ov.png");
+		assertEquals(0xFF0000FF, corner(screen));
+		assertTrue(plain != 0xFF0000FF);
 		saveSettings(null, null, null, null, null, "100", "");
 		Settings.overlay = null;
 	}

@@ -1,5 +1,6 @@
 package SyvaVio;
 
+import java.util.Enumeration;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Command;
@@ -21,16 +22,21 @@ public final class Phone {
 			midlet.onModuleOpen();
 		} else {
 			Headless.main(new String[] {"--impl", "org.microemu.cldc.file.FileSystem", "--appclassloader", "system",
-					"SyvaVio.MainMidlet", "--propertiesjad", "src/test/resources/SyvaVio.jad"});
+					"SyvaVio.MainMidlet", "--propertiesjad", "src/main/resources/SyvaVio.jad"});
 			midlet = (MainMidlet) MIDletBridge.getCurrentMIDlet();
 			display = Display.getDisplay(midlet);
 		}
 		return midlet;
 	}
 
-	/** A new launcher in the same phone: its record stores are kept. */
+	/** A new launcher with the record stores kept; the running modules end and their statics start afresh, as in a new VM. */
 	public static MainMidlet restart() {
 		start();
+		for (final Enumeration running = AppRegistry.modules.keys(); running.hasMoreElements();) {
+			final Module module = (Module) running.nextElement();
+			module.notifyDestroyed();
+			module.cinitclone();
+		}
 		midlet = new MainMidlet();
 		display = Display.getDisplay(midlet);
 		midlet.startApp();
