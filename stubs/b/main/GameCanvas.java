@@ -59,8 +59,12 @@ public class GameCanvas extends b.Screen {
 		serverMenu = serverScreen;
 		resize();
 		currentScreen = new LoadingScreen();
-		Hud.refreshAll();
-		AutoSettings.load();
+		try {
+			Hud.refreshAll();
+			AutoSettings.load();
+		} catch (Exception e) {
+			fail(e);
+		}
 	}
 
 	private void resize() {
