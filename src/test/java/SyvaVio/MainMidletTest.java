@@ -71,7 +71,9 @@ public class MainMidletTest {
 
 	@Test
 	public void startsTheChosenModule() throws Exception {
+		final Image icon = ((List) Phone.screen()).getImage(0);
 		assertTrue(startModule() instanceof c.main.MainCanvas);
+		assertNotSame("dimmed while it runs", icon, ((List) Phone.screen()).getImage(0));
 		assertTrue(AppRegistry.modules.keys().nextElement() instanceof c.main.GameMidlet);
 	}
 
@@ -110,9 +112,11 @@ public class MainMidletTest {
 
 	@Test
 	public void settingsAreSavedAndReadBackAfterARestart() throws Exception {
-		saveSettings("35", "700", null, null, "1000", "");
+		saveSettings("35", "700", null, "24*24", "1000", "");
+		assertEquals(24, ((List) Phone.screen()).getImage(0).getWidth());
 		Settings.count = 42;
 		Phone.restart();
+		assertEquals(24, ((List) Phone.screen()).getImage(0).getHeight());
 		assertEquals(35, Settings.count);
 		assertEquals(700L, Settings.delay);
 		Phone.command(3);
