@@ -76,13 +76,19 @@ public class TextTest {
 	@Test
 	public void textBoxHandsTheTextOnAndReturnsToTheGame() throws Exception {
 		final Screen owner = new Screen();
-		final InputField box = new InputField("", "hello", 20, 0);
-		final CommandHandler handler = new CommandHandler(owner, box);
-		DisplayManager.show(box);
-		Phone.until(() -> Phone.screen() == box);
-		handler.commandAction(new Command(Texts.okLabel, Command.OK, 1), box);
-		assertEquals("hello", owner.submitted);
-		assertTrue(owner.inputDone);
-		Phone.until(() -> Phone.screen() == canvas);
+		final String[] typed = new String[1];
+		ChatInput.getInstance().textField.text = "hello";
+		ChatInput.getInstance().open(owner, new TextInputHandler() {
+			public void setValue(String value, String title) {
+				typed[0] = value;
+			}
+
+			public void refresh() {
+			}
+		}, "");
+		Phone.until(() -> Phone.screen() instanceof InputField);
+		ModuleTest.phone().commandAction(new Command(Texts.okLabel, Command.OK, 1), Phone.screen());
+		Phone.until(() -> owner.inputDone && Phone.screen() == canvas);
+		assertEquals("hello", typed[0]);
 	}
 }
