@@ -71,9 +71,10 @@ public class MainMidletTest {
 
 	@Test
 	public void startsTheChosenModule() throws Exception {
-		final Image icon = ((List) Phone.screen()).getImage(0);
+		final List list = (List) Phone.screen();
+		final Image icon = list.getImage(0);
 		assertTrue(startModule() instanceof c.main.MainCanvas);
-		assertNotSame("dimmed while it runs", icon, ((List) Phone.screen()).getImage(0));
+		assertNotSame("dimmed while it runs", icon, list.getImage(0));
 		assertTrue(AppRegistry.modules.keys().nextElement() instanceof c.main.GameMidlet);
 	}
 

@@ -25,6 +25,10 @@ public final class Phone {
 					"SyvaVio.MainMidlet", "--propertiesjad", "src/main/resources/SyvaVio.jad"});
 			midlet = (MainMidlet) MIDletBridge.getCurrentMIDlet();
 			display = Display.getDisplay(midlet);
+			try {
+				until(() -> screen() instanceof List);
+			} catch (InterruptedException e) {
+			}
 		}
 		return midlet;
 	}
