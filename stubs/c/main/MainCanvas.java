@@ -28,9 +28,16 @@ public class MainCanvas extends GameView {
 	public MainCanvas() {
 		instance = this;
 		Main.canvas = this;
+		menu.items = null;
 		GameCanvas.isTouch = hasPointerEvents();
 		sizeChanged(getWidth(), getHeight());
 		GameSession.loadSettings();
+		try {
+			AutoSettings.load();
+		} catch (RuntimeException e) {
+			// with every record key blank, the limits share one record with the other settings
+			e.printStackTrace();
+		}
 		Entry.load();
 		c.Kinds.second();
 		ServerData.loadAll();

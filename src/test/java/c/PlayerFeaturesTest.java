@@ -62,6 +62,7 @@ public class PlayerFeaturesTest {
 			key(canvas.getKeyCode(Canvas.FIRE));
 			Phone.until(() -> MainCanvas.menu.items != shown);
 		}
+		Phone.screen();
 	}
 
 	/** Types a value into the phone's text box the game opened, and confirms it. */
@@ -109,6 +110,7 @@ public class PlayerFeaturesTest {
 		Phone.until(() -> MainCanvas.menu.isOpen());
 		assertEquals("the game menu offers the modification's menus", 6, MainCanvas.menu.items.size());
 		key(-7);
+		Phone.until(() -> !MainCanvas.menu.isOpen());
 		menu(0, 0);
 		assertTrue(GameSession.showMyInfo);
 		assertEquals("my info panel", 0xFFFFFF, pixel(42, 67));
@@ -193,14 +195,17 @@ public class PlayerFeaturesTest {
 
 	@Test
 	public void autoSettingsThresholdUsesSuppliesAndTogglesRunTheirActions() throws Exception {
+		final GameScreen screen = GameScreen.getInstance();
+		final int used = screen.suppliesUsed;
+		GameScreen.supplyCount = 2;
+		PlayerInfo.getInstance().primaryValue = 500;
 		menu(2, 3);
 		type("many");
 		assertEquals("invalid value", 1, GameCanvas.messages.size());
 		menu(2, 3);
 		type("100");
-		final GameScreen screen = GameScreen.getInstance();
-		final int used = screen.suppliesUsed;
-		GameScreen.supplyCount = 2;
+		frames(20);
+		assertEquals("above the threshold", used, screen.suppliesUsed);
 		PlayerInfo.getInstance().primaryValue = 50;
 		Phone.until(() -> screen.suppliesUsed == used + 2);
 		menu(2, 0);

@@ -14,13 +14,22 @@ public class GameMidlet extends Module {
 	public static String ip;
 	public static short port;
 	public static GameMidlet instance;
+	private static Thread loop;
 
 	public void start() {
+		// the frame loop of an earlier start ends once its statics are cleared; two loops would share them
+		if (loop != null) {
+			try {
+				loop.join();
+			} catch (InterruptedException e) {
+			}
+		}
 		instance = this;
 		final MainCanvas canvas = new MainCanvas();
 		mainCanvas = canvas;
 		GameView.show(this);
-		new Thread(canvas).start();
+		loop = new Thread(canvas);
+		loop.start();
 	}
 
 	public void clears() {
