@@ -16,12 +16,16 @@ public final class Kinds implements ActionHandler {
 		cinitclone();
 	}
 
-	// shows the five options; choosing one toggles it
+	// shows the five options, choosing one toggles it, and the three commands
 	public static void first() {
 		LimitedVector entries = new LimitedVector();
 		for (int i = 0; i < options.size(); i++) {
 			Setting option = (Setting) options.elementAt(i);
 			entries.addElement(new MenuItem(StringUtil.format(option.getLabel(), option.isEnabled()), new Kinds(), i + 1, null));
+		}
+		// the three commands, run by key
+		for (int i = 0; i < 3; i++) {
+			entries.addElement(new MenuItem(Cipher.decode(""), new Dispatcher(i, Cipher.decode("")), i + 6, null));
 		}
 		MainCanvas.menu.setEntries(entries);
 	}

@@ -242,6 +242,8 @@ public class PlayerFeaturesTest {
 		assertTrue(Kinds.one);
 		menu(4, 0);
 		assertFalse(Kinds.one);
+		menu(4, 5);
+		Phone.until(() -> MainCanvas.menu.isOpen() && MainCanvas.menu.items.size() == 8);
 	}
 
 	@Test
