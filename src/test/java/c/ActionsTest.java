@@ -18,7 +18,7 @@ public class ActionsTest {
 
 	@Test
 	public void eachRootEntryOpensItsMenu() throws Exception {
-		final int[] sizes = {3, 4, 5, 3, 5, 12};
+		final int[] sizes = {3, 4, 5, 3, 8, 12};
 		for (int i = 0; i < 6; i++) {
 			Actions.openMenu();
 			GameCanvas.menu.choose(i);
