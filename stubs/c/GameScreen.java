@@ -12,6 +12,8 @@ public class GameScreen {
 	public static Image popupIcon, popupIconFocused;
 	public static int buttonTop, buttonBottom, buttonLeft, layoutMode;
 	public static Vector chars = new Vector();
+	// the map's background objects (Entity)
+	public static Vector mapObjects = new Vector();
 	private static GameScreen instance = new GameScreen();
 	public TargetInfo target = new TargetInfo();
 	public FloatingText floatingText;

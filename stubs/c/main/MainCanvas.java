@@ -93,6 +93,9 @@ public class MainCanvas extends GameView {
 		if (GameCanvas.currentScreen != null) {
 			GameCanvas.currentScreen.paint(g);
 		} else {
+			for (int i = 0; i < GameScreen.mapObjects.size(); i++) {
+				((c.Entity) GameScreen.mapObjects.elementAt(i)).draw(g);
+			}
 			SpriteList.back.drawSprites(g);
 			SpriteList.mid.drawSprites(g);
 			SpriteList.front.drawSprites(g);

@@ -35,9 +35,6 @@ public class AnimationTest {
 		smoke.dead = true;
 		Phone.until(() -> !SpriteList.top.contains(smoke));
 
-		final Gfx g = new Gfx(frame.getGraphics());
-		g.setColor(0);
-		g.fillRect(0, 0, 240, 160);
 		Entity.imageCache.put("140", ImageLoader.load(""));
 		final Entity tree = new Entity();
 		tree.id = 140;
@@ -46,7 +43,8 @@ public class AnimationTest {
 		Camera.x = Camera.y = 0;
 		Hero.active = true;
 		Hero.x = 200;
-		tree.draw(g);
+		GameScreen.mapObjects.addElement(tree);
+		ModuleTest.phone().paint(frame.getGraphics());
 		assertEquals(24 * 24, white(frame, 10, 20, 24, 24));
 		// the mirrored copy: Hero.x - offset - width
 		assertEquals(24 * 24, white(frame, 166, 20, 24, 24));
