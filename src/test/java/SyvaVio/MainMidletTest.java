@@ -33,9 +33,7 @@ public class MainMidletTest {
 	}
 
 	private static Settings startModule() throws Exception {
-		Phone.choose(0);
-		Phone.until(() -> Phone.screen() instanceof Settings);
-		return (Settings) Phone.screen();
+		return c.ModuleTest.startC();
 	}
 
 	private static void hotKey(final Settings screen) throws Exception {

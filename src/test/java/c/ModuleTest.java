@@ -36,9 +36,10 @@ public class ModuleTest {
 	}
 
 	/** Chooses module c in the list and waits for its canvas. */
-	static MainCanvas startC() throws Exception {
+	public static MainCanvas startC() throws Exception {
 		Phone.choose(moduleC());
-		Phone.until(() -> Phone.screen() instanceof MainCanvas);
+		// its frame loop has begun, so a close cannot come before the loop marks itself running
+		Phone.until(() -> Phone.screen() instanceof MainCanvas && ((MainCanvas) Phone.screen()).frames > 0);
 		return (MainCanvas) Phone.screen();
 	}
 
