@@ -1,3 +1,4 @@
+// Plain stand-in for the game client that the module patches, not the game.
 package c;
 
 /** A loaded texture: its size and the loader's data (null when loading failed). */
