@@ -767,6 +767,7 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 					ModuleEntry.gridHeight = settings_DataOut.readShort();
 					gcInterval = settings_DataOut.readLong();
 					settings_DataOut.close();
+					loadOverlay();
 					if (password.length() > 0) {
 						final Form form = new Form(Decoder.xorDecode(""));
 						form.append(new TextField(Decoder.xorDecode(""), Decoder.xorDecode(""), 20, TextField.ANY));

@@ -253,9 +253,14 @@ public class MainMidletTest {
 		final Settings screen = startModule();
 		hotKey(screen);
 		final int plain = corner(screen);
-		saveSettings(null, null, null, null, null, "255", "/ov.png");
-		assertEquals(0xFF0000FF, corner(screen));
-		assertTrue(plain != 0xFF0000FF);
+		saveSettings(null, null, null, null, null, "128", "/ov.png");
+		final int drawn = corner(screen);
+		assertTrue(drawn != plain && drawn != 0xFF0000FF);
+		Settings.overlay = null;
+		Phone.restart();
+		final Settings again = startModule();
+		assertEquals("a new start draws the saved overlay at its alpha", drawn, corner(again));
+		hotKey(again);
 		saveSettings(null, null, null, null, null, "100", "");
 		Settings.overlay = null;
 	}
