@@ -76,13 +76,13 @@ public class AutoSettings implements InputHandler, ActionHandler {
          case 4:
             InputDialog.getInstance().inputKey=Strings.decode("");
             InputDialog.getInstance().textField.text = Strings.decode("");
-            InputDialog.getInstance().textField.setInputMode(0);
+            InputDialog.getInstance().textField.setCaret(0);
             InputDialog.getInstance().show(c.main.GameMain.inputMode,getInstance(), Strings.decode(""));
             break;
          case 5:
             InputDialog.getInstance().inputKey=Strings.decode("");
             InputDialog.getInstance().textField.text = Strings.decode("");
-            InputDialog.getInstance().textField.setInputMode(0);
+            InputDialog.getInstance().textField.setCaret(0);
             InputDialog.getInstance().show(c.main.GameMain.inputMode,getInstance(), Strings.decode(""));
             break;
       }

@@ -138,7 +138,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 
 		for (int i = 0; i < list.size(); i++) {
 			font.drawString(g, (String) list.elementAt(i), 40,
-					top + 10 + GameCanvas.halfHeight / 2 + i * font.getHeight(), 0);
+					top + 10 + GameCanvas.height / 2 + i * font.getHeight(), 0);
 		}
 	}
 
@@ -163,11 +163,11 @@ public class GameSession implements ActionHandler, TextInputHandler {
 
 		BitmapFont font = Fonts.normalFont;
 		int height = list.size() * (font.getHeight() + 10);
-		int top = (GameCanvas.halfHeight - height) / 2;
+		int top = (GameCanvas.height - height) / 2;
 
 		for (int i = 0; i < list.size(); i++) {
 			font.drawString(g, (String) list.elementAt(i), 40 + GameCanvas.width / 2,
-					top + 10 + GameCanvas.halfHeight / 2 + i * font.getHeight(), 0);
+					top + 10 + GameCanvas.height / 2 + i * font.getHeight(), 0);
 		}
 	}
 
@@ -222,7 +222,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 	}
 
 	public static void drawEntry(Char entry, GameGraphics g, int x, int y) {
-		int[] colors = { 0xFF0000, 0x00FF00, 0x0000FF, 0xFFFF00, 0xFF00FF, 0x00FFFF, 0xFFFFFF, 0xFF8000 };
+		int[] colors = {};
 		if (entry.flag >= 1 && entry.flag <= 8) {
 			g.setColor(colors[entry.flag - 1]);
 			g.fillRect(x, y, 7, 7);

@@ -105,7 +105,7 @@ public class PlayerFeaturesTest {
 		Char.getMyChar().hp = 123456;
 		assertEquals("six digits of HP", 0xFFFFFF, pixel(85 + 33, 6));
 		assertNotEquals(0xFFFFFF, pixel(85 + 39, 6));
-		assertNotEquals(0xFFFFFF, pixel(42, 67));
+		assertNotEquals(0xFFFFFF, pixel(42, 122));
 		key(MainCanvas.menuKey);
 		Phone.until(() -> MainCanvas.menu.isOpen());
 		assertEquals("the game menu offers the modification's menus", 6, MainCanvas.menu.items.size());
@@ -113,9 +113,9 @@ public class PlayerFeaturesTest {
 		Phone.until(() -> !MainCanvas.menu.isOpen());
 		menu(0, 0);
 		assertTrue(GameSession.showMyInfo);
-		assertEquals("my info panel", 0xFFFFFF, pixel(42, 67));
+		assertEquals("my info panel", 0xFFFFFF, pixel(42, 122));
 		menu(0, 1);
-		Phone.until(() -> pixel(130, 67) == 0xFFFFFF && requests.contains("requestCompanionInfo"));
+		Phone.until(() -> pixel(130, 177) == 0xFFFFFF && requests.contains("requestCompanionInfo"));
 	}
 
 	@Test
