@@ -161,6 +161,21 @@ public class MainCanvas extends GameView {
 		}
 	}
 
+	// a code the game receives
+	public static void code(byte code) {
+		TaskQueue.add(new c.ByteAction(code));
+	}
+
+	public static void code(short code) {
+		TaskQueue.add(new c.ShortAction(code));
+	}
+
+	// a map item the game shows
+	public static void mapItem(c.Item item) {
+		c.Holder.items.addElement(item);
+		TaskQueue.add(new c.IntAction(item.itemId));
+	}
+
 	protected void onPress(int x, int y) {
 		GameCanvas.pointerX = x;
 		GameCanvas.pointerY = y;

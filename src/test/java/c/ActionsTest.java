@@ -7,6 +7,7 @@ import org.junit.Test;
 
 import SyvaVio.Phone;
 import c.main.GameCanvas;
+import c.main.MainCanvas;
 
 /** The action tasks: queued from the root menu or the game's hooks, run by TaskQueue in module c's frame loop. */
 public class ActionsTest {
@@ -39,12 +40,9 @@ public class ActionsTest {
 		final Item sword = new Item();
 		sword.itemId = 5;
 		sword.getDetails().text = "sword";
-		Holder.items.addElement(sword);
 		final int lines = Holder.view.lines.size();
-		TaskQueue.add(new IntAction(5));
-		TaskQueue.add(new IntAction(6));
-		TaskQueue.add(new IntAction(5));
-		Phone.until(() -> Actions.getItemList().size() == 2);
+		MainCanvas.mapItem(sword);
+		MainCanvas.mapItem(sword);
 		RegistryTest.frames();
 		assertEquals(lines + 1, Holder.view.lines.size());
 		assertEquals("sword", Holder.view.lines.lastElement());

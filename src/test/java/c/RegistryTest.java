@@ -36,10 +36,10 @@ public class RegistryTest {
 	public void recordsSavesLoadsAndReports() throws Exception {
 		task(3); // show: recording on
 		assertTrue(Registry.isEnabled());
-		TaskQueue.add(new ByteAction((byte) 7));
-		TaskQueue.add(new ShortAction((short) 12));
-		TaskQueue.add(new ShortAction((short) 13));
-		TaskQueue.add(new ShortAction((short) 12));
+		MainCanvas.code((byte) 7);
+		MainCanvas.code((short) 12);
+		MainCanvas.code((short) 13);
+		MainCanvas.code((short) 12);
 		Phone.until(() -> Registry.getShortsA().size() == 2);
 		assertEquals(1, Registry.getBytes().size());
 
@@ -59,12 +59,10 @@ public class RegistryTest {
 		task(12);
 		assertTrue(Console.lines.lastElement().toString().startsWith("potion"));
 
-		for (int i = 0; i < 10; i++) {
-			Slot slot = new Slot();
-			slot.code = (byte) i;
-			slot.text = "slot" + i;
-			Database.getInstance().table.slots[i] = slot;
-		}
+		// the game's slots: the fourth names code 7
+		final Slot slot = Database.getInstance().table.slots[3];
+		slot.code = 7;
+		slot.text = "slot7";
 		task(10);
 		assertEquals("slot77", Console.lines.lastElement());
 
@@ -72,7 +70,7 @@ public class RegistryTest {
 		task(7);
 		assertTrue(Registry.getBytes().isEmpty());
 		task(2); // toggle: recording off
-		TaskQueue.add(new ByteAction((byte) 8));
+		MainCanvas.code((byte) 8);
 		task(1);
 		assertFalse(Registry.isEnabled());
 	}
