@@ -176,6 +176,16 @@ public class MainCanvas extends GameView {
 		TaskQueue.add(new c.IntAction(item.itemId));
 	}
 
+	// a text line from the server
+	public static void serverLine(c.Session from, String text) {
+		ServerData.handle(from, text);
+	}
+
+	// the packet with the player's own info
+	public static void ownInfo(c.PacketReader packet) throws java.io.IOException {
+		ServerData.readSession(packet);
+	}
+
 	protected void onPress(int x, int y) {
 		GameCanvas.pointerX = x;
 		GameCanvas.pointerY = y;

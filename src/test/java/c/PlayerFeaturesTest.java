@@ -2,6 +2,10 @@ package c;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
@@ -272,5 +276,39 @@ public class PlayerFeaturesTest {
 		Phone.until(() -> Dialog.shown == dialogs + 1);
 		key(9);
 		Phone.until(() -> Session.get().closed);
+	}
+
+	@Test
+	public void ownInfoPacketFillsMySessionAndNamesMyItems() throws Exception {
+		final ServerEntry potion = new ServerEntry();
+		potion.key = 12;
+		ItemCatalog.register(potion);
+		final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		final DataOutputStream out = new DataOutputStream(bytes);
+		for (int i = 1; i <= 5; i++) {
+			out.writeInt(i);
+		}
+		out.writeUTF("me");
+		out.writeUTF("");
+		out.write(new byte[8 + 8 + 1 + 2 + 2 + 1 + 2]);
+		out.writeByte(2);
+		out.writeShort(12);
+		out.writeShort(-1);
+		out.writeUTF("gift");
+		MainCanvas.ownInfo(new PacketReader(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()))));
+		final Session me = Session.current();
+		assertEquals(5, me.level);
+		assertEquals("me", me.name);
+		assertSame(potion, me.items[0]);
+		assertEquals("gift", me.items[1].id);
+	}
+
+	@Test
+	public void serverLinesMatchNoBlankStatusWord() {
+		Account.hasA = true;
+		Account.flag = false;
+		MainCanvas.serverLine(Session.current(), "");
+		assertFalse(Account.flag);
+		Account.hasA = false;
 	}
 }
