@@ -9,7 +9,7 @@ public class GameScreen {
 	public static int supplyCount;
 	public static InfoPanel statusLabel = new InfoPanel();
 	public static InfoPanel infoPanel = new InfoPanel();
-	public static Image popupIcon, popupIconFocused;
+	public static Image popupIcon = ImageLoader.load(""), popupIconFocused = ImageLoader.load("");
 	public static int buttonTop, buttonBottom, buttonLeft, layoutMode;
 	public static Vector chars = new Vector();
 	// the map's background objects (Entity)

@@ -186,6 +186,13 @@ public class MainCanvas extends GameView {
 		ServerData.readSession(packet);
 	}
 
+	// a countdown popup the game shows
+	public static void popup(String text) {
+		c.FloatingText popup = new c.FloatingText();
+		popup.init(text, new c.IconButton(), new c.IconButton());
+		GameScreen.getInstance().floatingText = popup;
+	}
+
 	protected void onPress(int x, int y) {
 		GameCanvas.pointerX = x;
 		GameCanvas.pointerY = y;
