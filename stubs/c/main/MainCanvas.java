@@ -51,7 +51,9 @@ public class MainCanvas extends GameView {
 	}
 
 	protected void update() {
-		frames++;
+		if (++frames % 400 == 0) {
+			c.ImageCache.evict(c.ImageCache.cache, 0);
+		}
 		GameCanvas.gameTick++;
 		GameMain.gameTick++;
 		Screen.frame++;

@@ -2,7 +2,7 @@ package c;
 
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
+import javax.microedition.lcdui.Image;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,31 +17,25 @@ public class CacheTest {
 		ModuleTest.startC();
 	}
 
-	static byte[] png() throws Exception {
-		final ByteArrayOutputStream out = new ByteArrayOutputStream();
-		javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(3, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", out);
-		return out.toByteArray();
-	}
+	@Test(timeout = 30000)
+	public void imagesGoThroughTheCacheAndItsRecordStore() throws Exception {
+		final Image tree = ImageLoader.load("tree");
+		final CacheEntry entry = (CacheEntry) ImageCache.cache.get("tree");
+		assertSame(tree, entry.image);
+		assertSame(tree, ImageLoader.load("tree"));
+		entry.time -= 601; // idle for over ten minutes: the frame loop evicts it
+		while (ImageCache.cache.get("tree") != null) {
+			Thread.sleep(50);
+		}
+		final java.util.Vector asked = ImageManager.instance().discarded;
+		asked.removeAllElements();
+		assertNotSame(tree, ImageLoader.load("tree"));
+		assertTrue("read back from the record store", asked.isEmpty());
 
-	@Test
-	public void imageCacheStoresLoadsCountsDownAndPurges() throws Exception {
-		ImageCache.save("icon", (byte) 3, png());
-		final CacheEntry icon = ImageCache.get("icon", ImageCache.cache);
-		assertEquals(3, icon.image.getWidth());
-		assertEquals(3, icon.kind);
-		assertSame(icon, ImageCache.get("icon", ImageCache.cache));
-
-		final java.util.Vector discarded = ImageManager.instance().discarded;
-		discarded.removeAllElements();
 		for (int i = 0; i < 201; i++) {
 			assertNull(ImageCache.get("missing", ImageCache.cache).image);
 		}
-		assertEquals(2, discarded.size());
-
-		icon.time -= 601;
-		ImageCache.evict(ImageCache.cache, 0);
-		assertNull(ImageCache.cache.get("icon"));
-		assertNotNull(ImageCache.cache.get("missing"));
+		assertEquals("asked again every 200 tries", 2, asked.size());
 	}
 
 	static Texture texture(int w, int h) {
