@@ -3,6 +3,8 @@ package c;
 
 import java.util.Hashtable;
 
+import javax.microedition.lcdui.Image;
+
 public class Loader {
 	private static Hashtable loaded = new Hashtable(), pending = new Hashtable(), failed = new Hashtable();
 	public static int loads;
@@ -11,9 +13,18 @@ public class Loader {
 		loads++;
 	}
 
-	// the game's texture files are not here: nothing loads
+	// a texture is the named image of the suite; null where the suite has none
 	public static Texture load(String name, int id, float size) {
-		return null;
+		try {
+			Image image = Image.createImage(name);
+			Texture texture = new Texture();
+			texture.data = image;
+			texture.width = image.getWidth();
+			texture.height = image.getHeight();
+			return texture;
+		} catch (Exception e) {
+			return null;
+		}
 	}
 
 	public static Hashtable loaded() {

@@ -65,7 +65,9 @@ public class CacheTest {
 		Loader.pending().put("tex", "tex");
 		new LoadJob("tex", 1, 1F, "tex").run();
 		assertNull(Loader.pending().get("tex"));
-		assertNotNull("no texture files here", Loader.failed().get("tex"));
+		assertNotNull("not in the suite", Loader.failed().get("tex"));
+		new LoadJob("/c.png", 1, 1F, "c").run();
+		assertNotNull(Loader.loaded().get("c"));
 		ResourceRegistry.clear();
 		assertNull(ResourceCache.get("t0"));
 		assertTrue(Loader.failed().isEmpty());
