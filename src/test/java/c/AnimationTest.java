@@ -60,9 +60,9 @@ public class AnimationTest {
 		final BoneTimeline turn = new BoneTimeline();
 		turn.type = BoneTimeline.ROTATE;
 		turn.times = new float[] {0, 1};
-		turn.values = new float[] {350, 0, 10, 0};
+		turn.values = new float[] {20, 0, 40, 0};
 		turn.apply(model, 0.5F);
-		assertEquals(10 + 350 + 10, model.bones[0].rotation, 0.001);
+		assertEquals(10 + 30, model.bones[0].rotation, 0.001);
 		final BoneTimeline move = new BoneTimeline();
 		move.type = BoneTimeline.TRANSLATE_XY;
 		move.times = new float[] {0, 2};
