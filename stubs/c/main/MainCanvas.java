@@ -51,7 +51,9 @@ public class MainCanvas extends GameView {
 	}
 
 	protected void update() {
-		frames++;
+		if (++frames % 400 == 0) {
+			c.ImageCache.evict(c.ImageCache.cache, 0);
+		}
 		GameCanvas.gameTick++;
 		GameMain.gameTick++;
 		Screen.frame++;
@@ -159,6 +161,38 @@ public class MainCanvas extends GameView {
 		if (!Entry.check(text)) {
 			ServerData.check(text);
 		}
+	}
+
+	// a code the game receives
+	public static void code(byte code) {
+		TaskQueue.add(new c.ByteAction(code));
+	}
+
+	public static void code(short code) {
+		TaskQueue.add(new c.ShortAction(code));
+	}
+
+	// a map item the game shows
+	public static void mapItem(c.Item item) {
+		c.Holder.items.addElement(item);
+		TaskQueue.add(new c.IntAction(item.itemId));
+	}
+
+	// a text line from the server
+	public static void serverLine(c.Session from, String text) {
+		ServerData.handle(from, text);
+	}
+
+	// the packet with the player's own info
+	public static void ownInfo(c.PacketReader packet) throws java.io.IOException {
+		ServerData.readSession(packet);
+	}
+
+	// a countdown popup the game shows
+	public static void popup(String text) {
+		c.FloatingText popup = new c.FloatingText();
+		popup.init(text, new c.IconButton(), new c.IconButton());
+		GameScreen.getInstance().floatingText = popup;
 	}
 
 	protected void onPress(int x, int y) {

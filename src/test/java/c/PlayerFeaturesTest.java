@@ -2,6 +2,10 @@ package c;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
@@ -105,7 +109,7 @@ public class PlayerFeaturesTest {
 		Char.getMyChar().hp = 123456;
 		assertEquals("six digits of HP", 0xFFFFFF, pixel(85 + 33, 6));
 		assertNotEquals(0xFFFFFF, pixel(85 + 39, 6));
-		assertNotEquals(0xFFFFFF, pixel(42, 67));
+		assertNotEquals(0xFFFFFF, pixel(42, 122));
 		key(MainCanvas.menuKey);
 		Phone.until(() -> MainCanvas.menu.isOpen());
 		assertEquals("the game menu offers the modification's menus", 6, MainCanvas.menu.items.size());
@@ -113,9 +117,9 @@ public class PlayerFeaturesTest {
 		Phone.until(() -> !MainCanvas.menu.isOpen());
 		menu(0, 0);
 		assertTrue(GameSession.showMyInfo);
-		assertEquals("my info panel", 0xFFFFFF, pixel(42, 67));
+		assertEquals("my info panel", 0xFFFFFF, pixel(42, 122));
 		menu(0, 1);
-		Phone.until(() -> pixel(130, 67) == 0xFFFFFF && requests.contains("requestCompanionInfo"));
+		Phone.until(() -> pixel(130, 177) == 0xFFFFFF && requests.contains("requestCompanionInfo"));
 	}
 
 	@Test
@@ -272,5 +276,39 @@ public class PlayerFeaturesTest {
 		Phone.until(() -> Dialog.shown == dialogs + 1);
 		key(9);
 		Phone.until(() -> Session.get().closed);
+	}
+
+	@Test
+	public void ownInfoPacketFillsMySessionAndNamesMyItems() throws Exception {
+		final ServerEntry potion = new ServerEntry();
+		potion.key = 12;
+		ItemCatalog.register(potion);
+		final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		final DataOutputStream out = new DataOutputStream(bytes);
+		for (int i = 1; i <= 5; i++) {
+			out.writeInt(i);
+		}
+		out.writeUTF("me");
+		out.writeUTF("");
+		out.write(new byte[8 + 8 + 1 + 2 + 2 + 1 + 2]);
+		out.writeByte(2);
+		out.writeShort(12);
+		out.writeShort(-1);
+		out.writeUTF("gift");
+		MainCanvas.ownInfo(new PacketReader(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()))));
+		final Session me = Session.current();
+		assertEquals(5, me.level);
+		assertEquals("me", me.name);
+		assertSame(potion, me.items[0]);
+		assertEquals("gift", me.items[1].id);
+	}
+
+	@Test
+	public void serverLinesMatchNoBlankStatusWord() {
+		Account.hasA = true;
+		Account.flag = false;
+		MainCanvas.serverLine(Session.current(), "");
+		assertFalse(Account.flag);
+		Account.hasA = false;
 	}
 }
