@@ -32,6 +32,28 @@ public class ModuleTest {
 		return (GameCanvas) Phone.screen();
 	}
 
+	/** The main menu turns the focused character's panel on: each paint draws the panels and, every ten ticks, asks for its info. */
+	@Test
+	public void panelsDrawAndAskForTheFocusedCharactersInfo() throws Exception {
+		Phone.restart();
+		final GameCanvas canvas = startB();
+		final java.util.Vector sent = Service.getInstance().requests;
+		phone().keyPressed(-6);
+		Phone.until(() -> GameCanvas.menu.visible);
+		for (int i = 0; i < 7; i++) {
+			phone().keyPressed(-2); // down to "info"
+		}
+		phone().keyPressed(-5);
+		Phone.until(() -> Hud.musicEnabled);
+		sent.removeAllElements();
+		Phone.until(() -> {
+			phone().paint(Image.createImage(canvas.getWidth(), canvas.getHeight()).getGraphics());
+			return sent.contains("requestFocusInfo");
+		});
+		hotKey();
+		Phone.command(1);
+	}
+
 	@Test
 	public void startsRunsLeavesComesBackAndRestartsWithFreshStatics() throws Exception {
 		Phone.restart();
