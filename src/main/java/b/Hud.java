@@ -234,7 +234,7 @@ public class Hud implements Renderable, MenuListener {
 			menuIndex = maxWidth + 18;
 			for (int i = 0; i < settings.size(); i++) {
 				Char member = (Char) settings.elementAt(i);
-				selectItems(member, g, GameCanvas.width - menuIndex - 9, lineHeight + 2);
+				selectItems(member, g, GameCanvas.width - menuIndex - 9, lineHeight + 2 + 12 * i);
 				String kind = Utils.isSpecial(member)
 						? Text.get("")
 						: member.gender == 0 ? Text.get("")
@@ -411,6 +411,7 @@ public class Hud implements Renderable, MenuListener {
 			}
 		}
 		((Entry) selectedItems.elementAt(0)).refresh();
+		fullscreen = ((Entry) selectedItems.elementAt(0)).getValue();
 	}
 
 	private static void resetItems() {

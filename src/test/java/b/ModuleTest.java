@@ -32,18 +32,25 @@ public class ModuleTest {
 		return (GameCanvas) Phone.screen();
 	}
 
+	/** Opens the game menu and, in it and each menu that follows, goes down to the given line and chooses it. */
+	static void menu(final int... lines) throws Exception {
+		phone().keyPressed(-6);
+		for (final int line : lines) {
+			Phone.until(() -> GameCanvas.menu.visible);
+			for (int i = 0; i < line; i++) {
+				phone().keyPressed(-2);
+			}
+			phone().keyPressed(-5);
+		}
+	}
+
 	/** The main menu turns the focused character's panel on: each paint draws the panels and, every ten ticks, asks for its info. */
 	@Test
 	public void panelsDrawAndAskForTheFocusedCharactersInfo() throws Exception {
 		Phone.restart();
 		final GameCanvas canvas = startB();
 		final java.util.Vector sent = Service.getInstance().requests;
-		phone().keyPressed(-6);
-		Phone.until(() -> GameCanvas.menu.visible);
-		for (int i = 0; i < 7; i++) {
-			phone().keyPressed(-2); // down to "info"
-		}
-		phone().keyPressed(-5);
+		menu(7); // info
 		Phone.until(() -> Hud.musicEnabled);
 		sent.removeAllElements();
 		Phone.until(() -> {
@@ -57,6 +64,7 @@ public class ModuleTest {
 	@Test
 	public void startsRunsLeavesComesBackAndRestartsWithFreshStatics() throws Exception {
 		Phone.restart();
+		Records.delete(""); // every hidden record name is blank: the on/off settings share this store
 		final GameCanvas canvas = startB();
 		final int ticks = ItemTable.ticks;
 		Phone.until(() -> ItemTable.ticks > ticks + 3);
@@ -75,7 +83,7 @@ public class ModuleTest {
 		Char.myChar().isDead = true;
 		Char.myChar().hp = 0;
 		Char.myChar().gems = 1;
-		Hud.fullscreen = true;
+		menu(8, 1); // more, auto revive
 		Phone.until(() -> sent.contains("requestRevive"));
 		Char.myChar().isDead = false;
 		phone().paint(Image.createImage(canvas.getWidth(), canvas.getHeight()).getGraphics());
@@ -102,6 +110,7 @@ public class ModuleTest {
 		assertNotSame(canvas, again);
 		assertNotNull(Hud.getSelected());
 		assertEquals(2.0F, Screen.fps, 0);
+		assertTrue("auto revive is read back", Hud.fullscreen);
 		Phone.until(() -> GameCanvas.gameTick > 3);
 	}
 }
