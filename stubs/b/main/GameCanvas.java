@@ -127,9 +127,9 @@ public class GameCanvas extends b.Screen {
 			AutoSettings.tick();
 			if (SaveTimer.isSaveDue()) {
 				SaveTimer.recordSave();
-			}
-			if (SaveTimer.hasPendingItems()) {
-				SaveTimer.flushPending();
+				if (SaveTimer.hasPendingItems()) {
+					SaveTimer.flushPending();
+				}
 			}
 			final Overlay overlay = GameScene.getInstance().countdownOverlay;
 			if (overlay != null) {

@@ -32,6 +32,14 @@ public class ModuleTest {
 		return (GameCanvas) Phone.screen();
 	}
 
+	static int count(final java.util.Vector requests, final Object request) {
+		int n = 0;
+		for (int i = 0; i < requests.size(); i++) {
+			n += requests.elementAt(i).equals(request) ? 1 : 0;
+		}
+		return n;
+	}
+
 	/** Opens the game menu and, in it and each menu that follows, goes down to the given line and chooses it. */
 	static void menu(final int... lines) throws Exception {
 		phone().keyPressed(-6);
@@ -65,10 +73,6 @@ public class ModuleTest {
 	public void startsRunsLeavesComesBackAndRestartsWithFreshStatics() throws Exception {
 		Phone.restart();
 		Records.delete(""); // every hidden record name is blank: the on/off settings share this store
-		final GameCanvas canvas = startB();
-		final int ticks = ItemTable.ticks;
-		Phone.until(() -> ItemTable.ticks > ticks + 3);
-		assertTrue(GameCanvas.currentScreen instanceof LoadingScreen);
 		final java.util.Vector sent = Service.getInstance().requests;
 		sent.removeAllElements();
 		final QueueItem pending = new QueueItem();
@@ -77,7 +81,15 @@ public class ModuleTest {
 		pending.ownerId = -1;
 		pending.id = 7;
 		QueueItem.items.addElement(pending);
-		Phone.until(() -> sent.contains("sendItem 7"));
+		final GameCanvas canvas = startB();
+		final int ticks = ItemTable.ticks;
+		Phone.until(() -> ItemTable.ticks > ticks + 3);
+		assertTrue(GameCanvas.currentScreen instanceof LoadingScreen);
+		assertEquals("an open queue item is sent once a save cycle", 1, count(sent, "sendItem 7"));
+		final java.lang.reflect.Field last = SaveTimer.class.getDeclaredField("lastSaveTime");
+		last.setAccessible(true);
+		last.setLong(null, Clock.now() - 5 * 60 * 1000L); // five minutes later
+		Phone.until(() -> count(sent, "sendItem 7") == 2 && count(sent, "request 1 null -1") == 2);
 		QueueItem.items.removeElement(pending);
 
 		Char.myChar().isDead = true;
