@@ -195,12 +195,6 @@ public class GameCanvas extends b.Screen {
 			}
 		} else if (key == -6) {
 			MenuBuilder.build();
-		} else if (key == KEY_NUM1) {
-			Hud.selectFirst();
-		} else if (key == KEY_NUM3) {
-			Hud.selectSecond();
-		} else if (key == KEY_POUND) {
-			Hud.flush();
 		}
 		repaint();
 	}
