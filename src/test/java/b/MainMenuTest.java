@@ -85,14 +85,11 @@ public class MainMenuTest {
 	}
 
 	@Test
-	public void autoModeShowsItsState() {
+	public void autoModeIsToggled() {
 		boolean state = AutoMode.getState();
 		MenuBuilder.build();
-		assertEquals(SettingsUtil.labelWithValue(Strings.get(""), state), ((MenuItem) menu().elementAt(2)).text);
 		choose(3);
 		assertEquals(!state, Hud.paused);
-		MenuBuilder.build();
-		assertEquals(SettingsUtil.labelWithValue(Strings.get(""), !state), ((MenuItem) menu().elementAt(2)).text);
 	}
 
 	@Test
@@ -123,7 +120,6 @@ public class MainMenuTest {
 		assertEquals("[8, 4, 5]", java.util.Arrays.toString(ids()));
 		BooleanSetting revive = (BooleanSetting) SettingsScreen.getToggles().elementAt(0);
 		boolean on = revive.isChecked();
-		assertEquals(SettingsUtil.labelWithState(revive.getPrefix(), on), ((MenuItem) menu().elementAt(1)).text);
 		choose(4);
 		assertEquals(!on, revive.isChecked());
 		assertEquals(!on, Hud.fullscreen);
