@@ -127,9 +127,9 @@ public class GameCanvas extends b.Screen {
 			AutoSettings.tick();
 			if (SaveTimer.isSaveDue()) {
 				SaveTimer.recordSave();
-			}
-			if (SaveTimer.hasPendingItems()) {
-				SaveTimer.flushPending();
+				if (SaveTimer.hasPendingItems()) {
+					SaveTimer.flushPending();
+				}
 			}
 			final Overlay overlay = GameScene.getInstance().countdownOverlay;
 			if (overlay != null) {
@@ -195,12 +195,6 @@ public class GameCanvas extends b.Screen {
 			}
 		} else if (key == -6) {
 			MenuBuilder.build();
-		} else if (key == KEY_NUM1) {
-			Hud.selectFirst();
-		} else if (key == KEY_NUM3) {
-			Hud.selectSecond();
-		} else if (key == KEY_POUND) {
-			Hud.flush();
 		}
 		repaint();
 	}

@@ -32,13 +32,47 @@ public class ModuleTest {
 		return (GameCanvas) Phone.screen();
 	}
 
+	static int count(final java.util.Vector requests, final Object request) {
+		int n = 0;
+		for (int i = 0; i < requests.size(); i++) {
+			n += requests.elementAt(i).equals(request) ? 1 : 0;
+		}
+		return n;
+	}
+
+	/** Opens the game menu and, in it and each menu that follows, goes down to the given line and chooses it. */
+	static void menu(final int... lines) throws Exception {
+		phone().keyPressed(-6);
+		for (final int line : lines) {
+			Phone.until(() -> GameCanvas.menu.visible);
+			for (int i = 0; i < line; i++) {
+				phone().keyPressed(-2);
+			}
+			phone().keyPressed(-5);
+		}
+	}
+
+	/** The main menu turns the focused character's panel on: each paint draws the panels and, every ten ticks, asks for its info. */
+	@Test
+	public void panelsDrawAndAskForTheFocusedCharactersInfo() throws Exception {
+		Phone.restart();
+		final GameCanvas canvas = startB();
+		final java.util.Vector sent = Service.getInstance().requests;
+		menu(7); // info
+		Phone.until(() -> Hud.musicEnabled);
+		sent.removeAllElements();
+		Phone.until(() -> {
+			phone().paint(Image.createImage(canvas.getWidth(), canvas.getHeight()).getGraphics());
+			return sent.contains("requestFocusInfo");
+		});
+		hotKey();
+		Phone.command(1);
+	}
+
 	@Test
 	public void startsRunsLeavesComesBackAndRestartsWithFreshStatics() throws Exception {
 		Phone.restart();
-		final GameCanvas canvas = startB();
-		final int ticks = ItemTable.ticks;
-		Phone.until(() -> ItemTable.ticks > ticks + 3);
-		assertTrue(GameCanvas.currentScreen instanceof LoadingScreen);
+		Records.delete(""); // every hidden record name is blank: the on/off settings share this store
 		final java.util.Vector sent = Service.getInstance().requests;
 		sent.removeAllElements();
 		final QueueItem pending = new QueueItem();
@@ -47,13 +81,21 @@ public class ModuleTest {
 		pending.ownerId = -1;
 		pending.id = 7;
 		QueueItem.items.addElement(pending);
-		Phone.until(() -> sent.contains("sendItem 7"));
+		final GameCanvas canvas = startB();
+		final int ticks = ItemTable.ticks;
+		Phone.until(() -> ItemTable.ticks > ticks + 3);
+		assertTrue(GameCanvas.currentScreen instanceof LoadingScreen);
+		assertEquals("an open queue item is sent once a save cycle", 1, count(sent, "sendItem 7"));
+		final java.lang.reflect.Field last = SaveTimer.class.getDeclaredField("lastSaveTime");
+		last.setAccessible(true);
+		last.setLong(null, Clock.now() - 5 * 60 * 1000L); // five minutes later
+		Phone.until(() -> count(sent, "sendItem 7") == 2 && count(sent, "request 1 null -1") == 2);
 		QueueItem.items.removeElement(pending);
 
 		Char.myChar().isDead = true;
 		Char.myChar().hp = 0;
 		Char.myChar().gems = 1;
-		Hud.fullscreen = true;
+		menu(8, 1); // more, auto revive
 		Phone.until(() -> sent.contains("requestRevive"));
 		Char.myChar().isDead = false;
 		phone().paint(Image.createImage(canvas.getWidth(), canvas.getHeight()).getGraphics());
@@ -80,6 +122,7 @@ public class ModuleTest {
 		assertNotSame(canvas, again);
 		assertNotNull(Hud.getSelected());
 		assertEquals(2.0F, Screen.fps, 0);
+		assertTrue("auto revive is read back", Hud.fullscreen);
 		Phone.until(() -> GameCanvas.gameTick > 3);
 	}
 }
