@@ -4,9 +4,4 @@ package unnamed;
 public class Slot {
 	public SlotData data;
 	public float[] color;
-
-	public Slot(SlotData data) {
-		this.data = data;
-		color = data.colors;
-	}
 }
