@@ -14,9 +14,10 @@ import unnamed.GraphicsContext;
 import unnamed.ImageCache;
 import unnamed.MenuItem;
 import unnamed.Particles;
+import unnamed.ResourceLoader;
 import unnamed.TextDecoder;
 
-/** The game's canvas: frame loop, firework background, the game menu on the left soft key. */
+/** The game's canvas: its atlas, frame loop, firework background, the game menu on the left soft key. */
 public class GameCanvas extends Settings implements Runnable {
 	public static final int MENU_KEY = -6;
 	public static int screenWidth, screenHeight;
@@ -40,6 +41,8 @@ public class GameCanvas extends Settings implements Runnable {
 		item.x = (screenWidth - item.width) / 2;
 		item.y = screenHeight / 2;
 		menu.addElement(item);
+		// the suite ships no game atlas: the module's own picture stands for one
+		ResourceLoader.request("unnamed.png");
 	}
 
 	public void start() {

@@ -3,38 +3,24 @@ package unnamed;
 
 import java.util.Hashtable;
 
-import javax.microedition.lcdui.Image;
-
-/** The game's atlas loads by name: one page, the whole image, with one region of the atlas's name. */
+/** The game's atlas loads by name: an atlas is there when the suite holds an image of that name. */
 public class ResourceLoader {
 	private static Hashtable loaded = new Hashtable();
 	private static Hashtable pending = new Hashtable();
 	private static Hashtable failed = new Hashtable();
 
+	/** Where the game asks for an atlas: the name waits as pending while LoadTask loads it in the background. */
+	public static void request(String name) {
+		pending.put(name, name);
+		new Thread(new LoadTask(name)).start();
+	}
+
 	public static ResourceHolder load(String name) {
-		Image image = ImageLoader.load(name);
-		if (image == null) {
+		if (ImageLoader.load(name) == null) {
 			return null;
 		}
-		FrameImage page = new FrameImage();
-		page.name = name;
-		page.image = image;
-		page.width = image.getWidth();
-		page.height = image.getHeight();
-		page.visible = true;
-		ImageRegion region = new ImageRegion();
-		region.name = name;
-		region.frame = page;
-		region.width = region.clipW = page.width;
-		region.height = region.clipH = page.height;
 		ResourceHolder holder = new ResourceHolder();
 		holder.name = name;
-		holder.table = new ResourceTable();
-		holder.table.name = name;
-		holder.table.frames = new FrameImage[] {page};
-		holder.table.entries.put(name, region);
-		holder.extra = new ResourceExtra();
-		holder.extra.entries = new ResourceEntry[] {new ResourceEntry(name)};
 		return holder;
 	}
 

@@ -8,28 +8,18 @@ import SyvaVio.Phone;
 
 public class LoadTaskTest {
 	@Test
-	public void loadsAtlasByNameOrRecordsFailure() throws Exception {
-		Phone.start();
-		ResourceLoader.getPending().put("ov.png", "ov.png");
-		ResourceLoader.getFailed().put("ov.png", "ov.png");
-		ResourceLoader.getPending().put("none.png", "none.png");
-		Thread a = new Thread(new LoadTask("ov.png"));
-		Thread b = new Thread(new LoadTask("none.png"));
-		a.start();
-		b.start();
-		a.join();
-		b.join();
+	public void moduleStartLoadsItsAtlasAndAMissingNameFails() throws Exception {
+		Phone.restart();
+		ResourceLoader.getLoaded().clear();
+		// an earlier failure of the same name, cleared by the later success
+		ResourceLoader.getFailed().put("unnamed.png", "unnamed.png");
+		Phone.choose(2);
+		Phone.until(() -> ResourceLoader.getLoaded().containsKey("unnamed.png"));
+		assertFalse(ResourceLoader.getFailed().containsKey("unnamed.png"));
 
-		ResourceHolder atlas = (ResourceHolder) ResourceLoader.getLoaded().get("ov.png");
-		assertEquals("ov.png", atlas.name);
-		ImageRegion region = atlas.table.find("pages/ov.png");
-		assertSame(atlas.table.frames[0], region.frame);
-		assertEquals(region.frame.image.getWidth(), region.width);
-		assertEquals("ov.png", atlas.extra.entries[0].name);
-		assertFalse(ResourceLoader.getFailed().containsKey("ov.png"));
-
-		assertNull(ResourceLoader.getLoaded().get("none.png"));
-		assertTrue(ResourceLoader.getFailed().containsKey("none.png"));
+		ResourceLoader.request("none.png");
+		Phone.until(() -> ResourceLoader.getFailed().containsKey("none.png"));
+		assertFalse(ResourceLoader.getLoaded().containsKey("none.png"));
 		assertTrue(ResourceLoader.getPending().isEmpty());
 	}
 }
