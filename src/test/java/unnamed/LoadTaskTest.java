@@ -9,8 +9,7 @@ import SyvaVio.Phone;
 public class LoadTaskTest {
 	@Test
 	public void moduleStartLoadsItsAtlasAndAMissingNameFails() throws Exception {
-		Phone.restart();
-		ResourceLoader.getLoaded().clear();
+		Phone.start();
 		// an earlier failure of the same name, cleared by the later success
 		ResourceLoader.getFailed().put("unnamed.png", "unnamed.png");
 		Phone.choose(2);
