@@ -304,11 +304,18 @@ public class PlayerFeaturesTest {
 	}
 
 	@Test
-	public void serverLinesMatchNoBlankStatusWord() {
+	public void serverLineWithTheStatusWordFlagsMyAccount() {
+		final StatusFilter blank = StatusFilter.status;
+		StatusFilter.status = new StatusFilter(new String[] {"down"});
+		final Session mine = new Session();
+		mine.index = -Session.get().index;
 		Account.hasA = true;
 		Account.flag = false;
-		MainCanvas.serverLine(Session.current(), "");
+		MainCanvas.serverLine(mine, "all up");
 		assertFalse(Account.flag);
+		MainCanvas.serverLine(mine, "is down");
+		assertTrue(Account.flag);
 		Account.hasA = false;
+		StatusFilter.status = blank;
 	}
 }
