@@ -36,13 +36,18 @@ public final class Phone {
 	/** A new launcher with the record stores kept; the running modules end and their statics start afresh, as in a new VM. */
 	public static MainMidlet restart() {
 		start();
+		final java.util.Vector ended = new java.util.Vector();
 		for (final Enumeration running = AppRegistry.modules.keys(); running.hasMoreElements();) {
 			final Module module = (Module) running.nextElement();
 			module.notifyDestroyed();
-			module.cinitclone();
+			ended.addElement(module);
 		}
 		midlet = new MainMidlet();
 		display = Display.getDisplay(midlet);
+		// after the launcher has read its store, as a new VM loads a module's classes when the module starts
+		for (int i = 0; i < ended.size(); i++) {
+			((Module) ended.elementAt(i)).cinitclone();
+		}
 		midlet.startApp();
 		return midlet;
 	}
