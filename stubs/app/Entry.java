@@ -1,6 +1,7 @@
-/* A plain stand-in for the game client that the module patches, not the game: an entry on the map with its id and details. */
+// Plain stand-in for the game client that the module patches, not the game.
 package app;
 
+/** An entry on the map with its id and details. */
 public class Entry {
 	public int id;
 	public Details details = new Details();

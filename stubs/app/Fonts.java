@@ -1,9 +1,10 @@
-/* A plain stand-in for the game client that the module patches, not the game: the text renderer, drawing with the phone's default font. */
+// Plain stand-in for the game client that the module patches, not the game.
 package app;
 
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
+/** The text renderer, drawing with the phone's default font. */
 public class Fonts {
 	public static Fonts renderer = new Fonts();
 	public static Fonts font = renderer;

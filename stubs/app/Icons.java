@@ -1,8 +1,9 @@
-/* A plain stand-in for the game client that the module patches, not the game: the icon strip; icon i is drawn from images[i]. */
+// Plain stand-in for the game client that the module patches, not the game.
 package app;
 
 import javax.microedition.lcdui.Image;
 
+/** The icon strip; icon i is drawn from images[i]. */
 public class Icons {
 	public static Image[] images = new Image[0];
 

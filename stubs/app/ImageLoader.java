@@ -1,8 +1,9 @@
-/* A plain stand-in for the game client that the module patches, not the game: loads an image from the suite's resources, or null. */
+// Plain stand-in for the game client that the module patches, not the game.
 package app;
 
 import javax.microedition.lcdui.Image;
 
+/** Loads an image from the suite's resources, or null. */
 public class ImageLoader {
 	public static Image load(String path) {
 		try {

@@ -1,9 +1,10 @@
-/* A plain stand-in for the game client that the module patches, not the game: the graphics wrapper; it draws on the Graphics it is given. */
+// Plain stand-in for the game client that the module patches, not the game.
 package app;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
+/** The graphics wrapper; it draws on the Graphics it is given. */
 public class Painter {
 	public Graphics g;
 

@@ -1,5 +1,6 @@
-/* A plain stand-in for the game client that the module patches, not the game: the style of a label set, used as a type only. */
+// Plain stand-in for the game client that the module patches, not the game.
 package app;
 
+/** The style of a label set, used as a type only. */
 public class Style {
 }

@@ -1,8 +1,9 @@
-/* A plain stand-in for the game client that the module patches, not the game: the texture loader. find() hands out what was put in sources under the slot's name; the three tables are the loader's state. */
+// Plain stand-in for the game client that the module patches, not the game.
 package engine;
 
 import java.util.Hashtable;
 
+/** The texture loader. find() hands out what was put in sources under the slot's name; the three tables are the loader's state. */
 public class Pool {
 	public static Hashtable sources = new Hashtable();
 	private static Hashtable table = new Hashtable();

@@ -1,6 +1,7 @@
-/* A plain stand-in for the game client that the module patches, not the game: a named resource that is released when the registry drops it. */
+// Plain stand-in for the game client that the module patches, not the game.
 package engine;
 
+/** A named resource that is released when the registry drops it. */
 public class Slot {
 	public String path;
 	public boolean released;

@@ -1,8 +1,9 @@
-/* A plain stand-in for the game client that the module patches, not the game: the shared data cache. */
+// Plain stand-in for the game client that the module patches, not the game.
 package engine;
 
 import java.util.Hashtable;
 
+/** The shared data cache. */
 public class Store {
 	public static Hashtable entries = new Hashtable();
 

@@ -1,6 +1,7 @@
-/* A plain stand-in for the game client that the module patches, not the game: the pointer state that the game keeps from its pointer events. */
+// Plain stand-in for the game client that the module patches, not the game.
 package app.main;
 
+/** The pointer state that the game keeps from its pointer events. */
 public class Pointer {
 	public static int x;
 	public static int y;

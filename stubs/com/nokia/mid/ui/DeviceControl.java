@@ -1,4 +1,4 @@
-/* A plain stand-in for the phone's lights (Nokia UI API, not served from Maven Central): it keeps the last level set. */
+// Plain stand-in for the phone's lights (the Nokia UI API is not served from Maven Central): it keeps the last level set.
 package com.nokia.mid.ui;
 
 public class DeviceControl {

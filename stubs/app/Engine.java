@@ -1,3 +1,4 @@
+// Plain stand-in for the game client that the module patches, not the game.
 package app;
 
 /** Holds the button that the pointer is on; a click lets it go. */
