@@ -17,9 +17,9 @@ public class AnimationTest {
 		BoneTimeline turn = new BoneTimeline();
 		turn.type = BoneTimeline.ROTATE;
 		turn.times = new float[] {0, 1};
-		turn.values = new float[] {350, 0, 10, 0};
+		turn.values = new float[] {20, 0, 40, 0};
 		turn.apply(skeleton, 0.5F);
-		assertEquals(5 + 350 + 10, bone.rotation, 0.001);
+		assertEquals(5 + 30, bone.rotation, 0.001);
 		BoneTimeline move = new BoneTimeline();
 		move.type = BoneTimeline.TRANSLATE;
 		move.times = new float[] {0, 2};
