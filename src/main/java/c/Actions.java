@@ -7,13 +7,11 @@ import java.util.Vector;
  * items already shown.
  */
 public final class Actions implements ActionHandler {
-	private static Vector itemList;
 	// an item was shown since the list was last cleared
 	private static boolean flag;
 
 	static {
 		Static.regClass(3);
-		cinitclone();
 	}
 
 	private Actions() {}
@@ -74,20 +72,16 @@ public final class Actions implements ActionHandler {
 		Registry.record(Registry.getShortsA(), new Short(code));
 	}
 
+	// the items already shown are the registry's first ints
 	public static Vector getItemList() {
-		return itemList;
+		return Registry.getFirstInts();
 	}
 
 	public static void setFlag(boolean on) {
 		flag = on;
 	}
 
-	public static void cinitclone() {
-		itemList = new Vector();
-	}
-
 	public static void clears() {
-		itemList = null;
 		flag = false;
 	}
 }

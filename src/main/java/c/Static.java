@@ -49,7 +49,6 @@ public final class Static {
 			switch (((Integer) ids.elementAt(i)).intValue()) {
 			case 1: Registry.cinitclone(); break;
 			case 2: AutoSettings.cinitclone(); break;
-			case 3: Actions.cinitclone(); break;
 			case 4: Kinds.cinitclone(); break;
 			case 6: Entry.cinitclone(); break;
 			case 7: GameSession.cinitclone(); break;

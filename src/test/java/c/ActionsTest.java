@@ -46,5 +46,12 @@ public class ActionsTest {
 		RegistryTest.frames();
 		assertEquals(lines + 1, Holder.view.lines.size());
 		assertEquals("sword", Holder.view.lines.lastElement());
+		// the items shown are the ints that the registry reports, saves and resets
+		assertEquals(1, Registry.getFirstInts().size());
+		assertEquals(new Integer(5), Registry.getFirstInts().elementAt(0));
+		RegistryTest.task(1);
+		MainCanvas.mapItem(sword);
+		RegistryTest.frames();
+		assertEquals(lines + 2, Holder.view.lines.size());
 	}
 }
