@@ -77,7 +77,7 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 		} else {
 			final String oldTitle = menuList.getTitle();
 			menuList.deleteAll();
-			if (oldTitle == Decoder.xorDecode("")) {
+			if (Decoder.xorDecode("").equals(oldTitle)) {
 				menuList.removeCommand(cmdAdd);
 				menuList.removeCommand(cmdEdit);
 				menuList.removeCommand(cmdDelete);
