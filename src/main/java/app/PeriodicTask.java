@@ -14,7 +14,8 @@ public abstract class PeriodicTask extends ThreadedTask {
 	protected static void onSetCurrent(ThreadedTask t) {}
 	
 	protected void doWork() {
-		while (enabled && running) {
+		// a worker that start() has replaced ends here
+		while (enabled && running && thread == Thread.currentThread()) {
 			tick();
 			try {
 				Thread.sleep(getInterval());

@@ -17,7 +17,8 @@ abstract public class TimedService extends Service
 	
 	protected void tick()
 	{
-		while(this.looping && this.running)
+		// a worker that start() has replaced ends here
+		while(this.looping && this.running && this.thread==Thread.currentThread())
 		{
 			step();
 			try

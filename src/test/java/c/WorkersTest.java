@@ -32,6 +32,10 @@ public class WorkersTest {
 		Service.setInstance(counter);
 		TimedService.setLooping(true);
 		Phone.until(() -> counter.steps > 3);
+		final Thread first = counter.thread;
+		TimedService.setLooping(true); // started again while it runs: one worker goes on
+		first.join(1000);
+		assertFalse(first.isAlive());
 		assertTrue(counter.thread.isAlive());
 		TimedService.setLooping(false);
 		counter.thread.join(1000);
