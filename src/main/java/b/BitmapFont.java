@@ -87,6 +87,7 @@ public final class BitmapFont {
           this.glyphs[i][3] = stream.readShort();
           this.lineHeight = this.glyphs[i][3];
         }
+        stream.close();
       } catch (Exception readError) {
         try {
           stream.close();
@@ -241,8 +242,9 @@ public final class BitmapFont {
           for (breakAt = line.length() - 1; breakAt >= 0 && line.charAt(breakAt) != ' '; --breakAt) {
           }
 
-          if (breakAt < 0) {
-            breakAt = line.length() - 1;
+          // no space: the character that overflowed starts the next line
+          if (breakAt < 0 && (breakAt = line.length() - 1) > 0) {
+            --i;
           }
 
           lines.addElement(line.substring(0, breakAt));
@@ -271,7 +273,7 @@ public final class BitmapFont {
   }
 
   public final void drawCentered(Painter g, String text, int x, int y, int anchor, BitmapFont outline) {
-    this.drawString(g, text, x, y, anchor, outline);
+    this.drawString(g, text, x, y, 2, outline);
   }
 
   public static void cinitclone() {

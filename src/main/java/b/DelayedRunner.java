@@ -7,7 +7,7 @@ public final class DelayedRunner implements Runnable {
     this.game = game;
   }
   
-  // Waits 20 seconds, then stops a still-running state and plays its sound.
+  // Waits 20 seconds, then stops a still-running state and plays its sound, unless its start fails.
   public final void run() {
     try {
       Thread.sleep(20000L);
@@ -15,7 +15,7 @@ public final class DelayedRunner implements Runnable {
     if (game.state.running) {
       try {
         Loader.prepare(game.state).start();
-      } catch (Exception exception) {} 
+      } catch (Exception exception) { return; }
       Loader.finished = true;
       game.state.running = false;
       game.state.paused = false;

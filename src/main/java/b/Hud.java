@@ -262,7 +262,7 @@ public class Hud implements Renderable, MenuListener {
 
 	public static void selectItems(Char member, Painter g, int x, int y) {
 		int[] colors = {};
-		if (member.colorIndex >= 1 && member.colorIndex <= 8) {
+		if (member.colorIndex >= 1 && member.colorIndex <= colors.length) {
 			g.setColor(colors[member.colorIndex - 1]);
 			g.fillRect(x, y, 7, 7);
 		}

@@ -84,13 +84,16 @@ public final class LoadingScreen extends BaseScreen {
    public static void selectItem() {
       if(Records.loadInt(Text.get("")) != -1) {
          if((ItemTable.index = Records.loadInt(Text.get(""))) > ItemTable.names.length - 1) {
-            ItemTable.index = ItemTable.count;
+            // no default: one of the table at random
+            if((ItemTable.index = ItemTable.count) == -1) {
+               ItemTable.index = Util.random(0, ItemTable.names.length);
+            }
             int slot;
             if((slot = Device.currentIndex()) == -1) {
                slot = ItemTable.index;
             }
 
-            Records.save(Text.get(""), slot);
+            Records.save(Text.get(""), ItemTable.index = slot);
          }
 
          GameMidlet.name = ItemTable.values[ItemTable.index];

@@ -49,7 +49,7 @@ public final class MenuItem {
 		this.text=text;
 		this.id=id;
 		this.menu = menu;
-		this.data = null;
+		this.data = data;
 		this.x = x;
 		this.y = y;
 	}
@@ -95,7 +95,7 @@ public final class MenuItem {
 		highlighted=false;
 		this.label = Strings.decode("");
 		this.text=text;
-		this.id=0;
+		this.id=id;
 		this.x = x;
 		this.y = y;
 	}

@@ -9,7 +9,7 @@ public class NumericSetting extends SettingItem implements TextInputListener {
     }
 
     public void setValue(double value) {
-        if (value < numData.minValue || value > numData.maxValue) {
+        if (numData.minValue != numData.maxValue && (value < numData.minValue || value > numData.maxValue)) {
             return;
         }
         if (numData.setter != null) {
@@ -85,7 +85,7 @@ public class NumericSetting extends SettingItem implements TextInputListener {
     public void saveValue() {
         String key = getValueKey();
         if (key != null && key.length() != 0) {
-            if (isIntegerOnly()) {
+            if (!isIntegerOnly()) {
                 SettingsUtil.saveDouble(key, getValue());
             } else {
                 SettingsUtil.saveLong(key, (long) getValue());
@@ -96,7 +96,7 @@ public class NumericSetting extends SettingItem implements TextInputListener {
     public void loadValue() {
         String key = getValueKey();
         if (key != null && key.length() != 0) {
-            if (isIntegerOnly()) {
+            if (!isIntegerOnly()) {
                 double val = SettingsUtil.loadDouble(key);
                 if (val != Double.MIN_VALUE) {
                     setValue(val);
@@ -146,7 +146,7 @@ public class NumericSetting extends SettingItem implements TextInputListener {
         } catch (NumberFormatException e) {
             parsed2 = false;
         }
-        if (parsed2 && !isIntegerOnly()) {
+        if (parsed2 && isIntegerOnly()) {
             try {
                 value = (double) Integer.parseInt(text.replace(',', '.'));
             } catch (NumberFormatException e2) {

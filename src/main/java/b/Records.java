@@ -133,6 +133,6 @@ public class Records {
 
     public static int loadInt(String dbName) {
         byte[] data = load(dbName);
-        return data == null ? -1 : data[0];
+        return data == null ? -1 : data[0] & 0xFF;
     }
 }

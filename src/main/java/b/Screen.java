@@ -16,7 +16,7 @@ public abstract class Screen extends Settings implements Runnable {
 
     /** Speed factor: each frame lasts 16 ms divided by fps. */
     public static final float DEFAULT_FPS = 2f;
-    public static boolean running;
+    public static volatile boolean running;
     public static float fps;
 
     public static void show(GameMidlet midlet) {

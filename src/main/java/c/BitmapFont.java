@@ -38,6 +38,7 @@ public final class BitmapFont
                     glyphs[j][3] = datainputstream.readShort();
                     height = glyphs[j][3];
                 }
+                datainputstream.close();
 
             }
             catch(Exception exception1)
@@ -148,8 +149,9 @@ public final class BitmapFont
                 {
                     int l;
                     for(l = s2.length() - 1; (l >= 0) && (s2.charAt(l) != ' '); l--);
-                    if(l < 0)
-                        l = s2.length() - 1;
+                    // no space: the character that overflowed starts the next line
+                    if((l < 0) && ((l = s2.length() - 1) > 0))
+                        k--;
                     vector.addElement(s2.substring(0, l));
                     k = (k - s2.length()) + l + 1;
                     s2 = StringTable.get("");
@@ -177,7 +179,7 @@ public final class BitmapFont
 
     public final void drawCentered(GameGraphics graphics, String s, int i, int j, int k, BitmapFont shadowFont)
     {
-        drawString(graphics, s, i, j, k, shadowFont);
+        drawString(graphics, s, i, j, 2, shadowFont);
     }
 
     public static void cinitclone()

@@ -21,7 +21,7 @@ public final class DelayedStart implements Runnable {
 		if (host.core.running) {
 		
 			try { Session.open(host.core).connect(); }
-			catch (Exception e) { }
+			catch (Exception e) { return; }
 			
 			Session.connected = true;
 			host.core.running = false;

@@ -223,7 +223,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 
 	public static void drawEntry(Char entry, GameGraphics g, int x, int y) {
 		int[] colors = {};
-		if (entry.flag >= 1 && entry.flag <= 8) {
+		if (entry.flag >= 1 && entry.flag <= colors.length) {
 			g.setColor(colors[entry.flag - 1]);
 			g.fillRect(x, y, 7, 7);
 		}

@@ -9,7 +9,7 @@ import c.main.Main;
 import javax.microedition.lcdui.Displayable;
 
 public abstract class GameView extends Settings implements Runnable {
-    public static boolean running;
+    public static volatile boolean running;
     public static final float SCALE = 2.0f;
     public static float fps;
 

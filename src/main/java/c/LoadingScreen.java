@@ -79,12 +79,15 @@ public final class LoadingScreen extends Screen
         if (RecordStorage.loadInt(Strings.decode("")) != -1) {
             ServerListScreen.selectedIndex = RecordStorage.loadInt(Strings.decode(""));
             if (ServerListScreen.selectedIndex > ServerListScreen.names.length - 1) {
-                ServerListScreen.selectedIndex = ServerListScreen.defaultIndex;
+                // no default server: one of the list at random
+                if ((ServerListScreen.selectedIndex = ServerListScreen.defaultIndex) == -1) {
+                    ServerListScreen.selectedIndex = Utils.random(0, ServerListScreen.names.length);
+                }
                 int index;
                 if ((index = Platform.getServerIndex()) == -1) {
                     index = ServerListScreen.selectedIndex;
                 }
-                RecordStorage.saveInt(Strings.decode(""), index);
+                RecordStorage.saveInt(Strings.decode(""), ServerListScreen.selectedIndex = index);
             }
             GameMidlet.ip = ServerListScreen.ips[ServerListScreen.selectedIndex];
             GameMidlet.port = ServerListScreen.ports[ServerListScreen.selectedIndex];

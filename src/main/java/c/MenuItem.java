@@ -83,7 +83,7 @@ public final class MenuItem {
         this.highlighted = false;
         this.label = Strings.decode("");
         this.text = text;
-        this.commandId = 0;
+        this.commandId = commandId;
         this.x = x;
         this.y = y;
     }
@@ -96,8 +96,7 @@ public final class MenuItem {
         this.text = s;
         this.commandId = commandId;
         this.handler = handler;
-        // the extra argument is not stored
-        this.data = null;
+        this.data = extra;
         this.x = x;
         this.y = y;
     }

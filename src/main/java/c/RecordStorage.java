@@ -130,7 +130,7 @@ public class RecordStorage {
         if (bytes == null) {
             return -1;
         }
-        return bytes[0];
+        return bytes[0] & 0xFF;
     }
 
 }

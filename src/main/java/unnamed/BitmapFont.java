@@ -55,6 +55,7 @@ public final class BitmapFont {
 					glyphs[i][3] = in.readShort();
 					lineHeight = glyphs[i][3];
 				}
+				in.close();
 			} catch (Exception e) {
 				try {
 					in.close();
@@ -159,10 +160,11 @@ public final class BitmapFont {
 					if (tmp.charAt(lastspace) == ' ')
 						break;
 				}
-				if (lastspace < 0)
-					lastspace = tmp.length() - 1;
+				// no space: the character that overflowed starts the next line
+				if (lastspace < 0 && (lastspace = tmp.length() - 1) > 0)
+					i--;
 				list.addElement(tmp.substring(0, lastspace));
-				// resume scanning right after the break point
+				// resume scanning after the space, or at the break point
 				i -= (tmp.length() - lastspace) - 1;
 				tmp = Text.decode("");
 			}
@@ -186,7 +188,7 @@ public final class BitmapFont {
 
 	public final void drawCenter(GameGraphics g, String text, int x, int y,
 			int maxWidth, BitmapFont outlineFont) {
-		this.drawString(g, text, x, y, maxWidth, outlineFont);
+		this.drawString(g, text, x, y, 2, outlineFont);
 	}
 
 	public static void cinitclone() {

@@ -52,11 +52,11 @@ public final class Layer
 		this.rotation = this.source.rotation;
 		this.pivotX = this.source.pivotX;
 
-		this.prevX = this.scaleX;
-		this.prevY = this.scaleY;
+		this.prevX = this.x;
+		this.prevY = this.y;
 
-		this.prevScaleX = this.x;
-		this.prevScaleY = this.y;
+		this.prevScaleX = this.scaleX;
+		this.prevScaleY = this.scaleY;
 
 		this.prevAlpha = this.alpha;
 		this.prevRotation = this.rotation;

@@ -104,7 +104,7 @@ public final class MenuItem {
         text = s;
         commandId = i;
         handler = tar;
-        data = null;
+        data = obj;
         x = j;
         y = k;
     }
@@ -116,7 +116,7 @@ public final class MenuItem {
         hovered = false;
         label = TextDecoder.decode("");
         text = s;
-        commandId = 0;
+        commandId = i;
         x = j;
         y = k;
     }

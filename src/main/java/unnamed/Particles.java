@@ -68,7 +68,8 @@ public final class Particles {
             for (int i1 = 0; i1 < emitter1.particles.size(); i1++) {
                 Particle particle;
                 if ((particle = (Particle) emitter1.particles.elementAt(i1)).dy < -200) {
-                    emitter1.particles.removeElementAt(i1);
+                    emitter1.particles.removeElementAt(i1--);
+                    continue;
                 }
 
                 GraphicsContext g2 = g;

@@ -74,6 +74,11 @@ public class MainMenuTest {
 		MenuBuilder.build();
 		choose(5); // list
 		assertTrue(Hud.vibrationEnabled);
+		Char flagged = new Char();
+		flagged.colorIndex = 3; // listed with no colour square: the colour table is hidden and empty
+		Hud.settings.addElement(flagged);
+		Hud.drawTimer(new Painter(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics()));
+		Hud.settings.removeAllElements();
 
 		MenuBuilder.build();
 		choose(4); // tools: one command a task
@@ -82,6 +87,22 @@ public class MainMenuTest {
 		choose(9); // the logging switch reports its new state
 		assertTrue(Store.isBusy());
 		assertEquals(before + 1, Notices.current.sent.size());
+	}
+
+	@Test
+	public void placedItemsHandOnTheirIdAndData() {
+		Object[] got = new Object[2];
+		MenuListener listener = (id, data) -> {
+			got[0] = id;
+			got[1] = data;
+		};
+		new MenuItem("", listener, 3, "data", 5, 5).update();
+		assertEquals(3, got[0]);
+		assertEquals("data", got[1]);
+		MenuItem placed = new MenuItem("", 4, 5, 5);
+		placed.menu = listener;
+		placed.update();
+		assertEquals(4, got[0]);
 	}
 
 	@Test

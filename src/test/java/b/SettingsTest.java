@@ -40,7 +40,7 @@ public class SettingsTest {
 		return new BooleanSetting(data);
 	}
 
-	/** A number between 1 and 10 held by the caller, as the holders do. */
+	/** A whole number between 1 and 10 held by the caller, as the holders do. */
 	private static NumericSetting number(String key, final double[] value, boolean locked) {
 		NumericSettingData data = new NumericSettingData();
 		data.label = key;
@@ -48,6 +48,7 @@ public class SettingsTest {
 		data.valueKey = key;
 		data.minValue = 1;
 		data.maxValue = 10;
+		data.integerOnly = true;
 		data.enabled = locked;
 		data.defaultText = "locked " + key;
 		data.getter = data.setter = new ValueHolder() {
@@ -120,5 +121,32 @@ public class SettingsTest {
 		double[] read = { 1 };
 		number("num-a", read, false).loadValue();
 		assertEquals(7, read[0], 0);
+	}
+
+	@Test
+	public void fractionIsKeptWhereAllowedAndAnEqualRangeTakesAnyNumber() {
+		double[] value = { 2 };
+		NumericSetting setting = number("num-c", value, false);
+		NumericSettingData data = (NumericSettingData) setting.data;
+		data.integerOnly = false;
+		InputDialog dialog = InputDialog.getInstance();
+
+		setting.advance();
+		dialog.textField.text = "2.5";
+		dialog.ok();
+		assertEquals(2.5, value[0], 0);
+		setting.advance(); // saves the value
+		dialog.visible = false;
+		double[] read = { 1 };
+		NumericSetting again = number("num-c", read, false);
+		((NumericSettingData) again.data).integerOnly = false;
+		again.loadValue();
+		assertEquals(2.5, read[0], 0);
+
+		data.minValue = data.maxValue = 0;
+		setting.advance();
+		dialog.textField.text = "40";
+		dialog.ok();
+		assertEquals(40, value[0], 0);
 	}
 }

@@ -46,5 +46,17 @@ public class LoadingTest {
 		LoadingScreen.loadNext();
 		assertEquals(1000, GameMidlet.port);
 		assertEquals(0, RecordStorage.loadInt(""));
+
+		// a saved choice past the list: the default server, else the platform's, is taken and saved
+		RecordStorage.saveInt("", 200);
+		Platform.serverIndex = 1;
+		LoadingScreen.loadNext();
+		assertEquals(2000, GameMidlet.port);
+		assertEquals(1, RecordStorage.loadInt(""));
+		Platform.serverIndex = -1;
+		ServerListScreen.defaultIndex = -1;
+		RecordStorage.saveInt("", 200);
+		LoadingScreen.loadNext();
+		assertEquals(ServerListScreen.names[RecordStorage.loadInt("")], ServerInfo.serverName);
 	}
 }

@@ -120,6 +120,12 @@ public class PlayerFeaturesTest {
 		assertEquals("my info panel", 0xFFFFFF, pixel(42, 122));
 		menu(0, 1);
 		Phone.until(() -> pixel(130, 177) == 0xFFFFFF && requests.contains("requestCompanionInfo"));
+		final Char flagged = new Char();
+		flagged.flag = 3; // listed with no colour square: the colour table is hidden and empty
+		GameSession.charList.addElement(flagged);
+		GameSession.showCharList = true;
+		GameSession.paintItems(new Painter(Image.createImage(240, 320).getGraphics()));
+		GameSession.charList.removeAllElements();
 	}
 
 	@Test

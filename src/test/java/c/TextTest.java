@@ -43,6 +43,22 @@ public class TextTest {
 	}
 
 	@Test
+	public void placedItemsHandOnTheirIdAndData() {
+		final Object[] got = new Object[2];
+		final ActionHandler handler = (id, data) -> {
+			got[0] = id;
+			got[1] = data;
+		};
+		new MenuItem("", handler, 3, "data", 5, 5).update();
+		assertEquals(3, got[0]);
+		assertEquals("data", got[1]);
+		final MenuItem placed = new MenuItem("", 4, 5, 5);
+		placed.handler = handler;
+		placed.update();
+		assertEquals(4, got[0]);
+	}
+
+	@Test
 	public void countdownPopupClosesWhenItReachesZero() throws Exception {
 		final int without = white();
 		MainCanvas.popup("");

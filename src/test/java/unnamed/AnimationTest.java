@@ -34,5 +34,12 @@ public class AnimationTest {
 		order.orders = new int[][] {{1, 0}};
 		order.apply(skeleton, 3);
 		assertArrayEquals(new int[] {1, 0}, skeleton.drawOrder);
+
+		LayerData source = new LayerData();
+		source.x = 3;
+		source.scaleX = 2;
+		Layer layer = new Layer(source);
+		assertEquals(3, layer.prevX, 0);
+		assertEquals(2, layer.prevScaleX, 0);
 	}
 }

@@ -26,6 +26,23 @@ public class ModuleTest {
 	}
 
 	@Test
+	public void placedItemsHandOnTheirIdAndData() {
+		Phone.start();
+		Object[] got = new Object[2];
+		ActionHandler handler = (id, data) -> {
+			got[0] = id;
+			got[1] = data;
+		};
+		new MenuItem("", handler, 3, "data", 5, 5).update();
+		assertEquals(3, got[0]);
+		assertEquals("data", got[1]);
+		MenuItem placed = new MenuItem("", 4, 5, 5);
+		placed.handler = handler;
+		placed.update();
+		assertEquals(4, got[0]);
+	}
+
+	@Test
 	public void startsLeavesReturnsAndRestartsFresh() throws Exception {
 		Phone.start();
 		Phone.choose(2);
