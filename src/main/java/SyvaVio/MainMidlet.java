@@ -195,23 +195,20 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 		// Modules are declared as numbered application properties: "0", "1", ...
 		for (int i = 0; (entry = getAppProperty(String.valueOf(i))) != null; i++) {
 			final ModuleEntry m = ModuleEntry.parse(entry);
-			ModuleEntry[] moduleEntries1 = moduleEntries;
-			int n = i;
-			ModuleEntry moduleEntry = m;
-			moduleEntries1[n] = moduleEntry;
-			mainList.append((m).name, (m).icon);
+			moduleEntries[i] = m;
+			mainList.append(m.name, m.icon);
 		}
 		modules = new Module[mainList.size()];
-		((this).mainList).addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 0));
-		((this).mainList).setSelectCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 0));
-		((this).mainList).addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 1));
-		((this).mainList).addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 5));
-		((this).mainList).addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 8));
-		((this).mainList).addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 4));
-		((this).mainList).addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 3));
-		((this).mainList).addCommand(new Command(Decoder.xorDecode(""), Command.EXIT, 2));
-		((this).mainList).setCommandListener(this);
-		display.setCurrent(((this).mainList));
+		mainList.addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 0));
+		mainList.setSelectCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 0));
+		mainList.addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 1));
+		mainList.addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 5));
+		mainList.addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 8));
+		mainList.addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 4));
+		mainList.addCommand(new Command(Decoder.xorDecode(""), Command.SCREEN, 3));
+		mainList.addCommand(new Command(Decoder.xorDecode(""), Command.EXIT, 2));
+		mainList.setCommandListener(this);
+		display.setCurrent(mainList);
 		lastOpenTime = System.currentTimeMillis();
 	}
 	public void run() {
@@ -236,12 +233,12 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 					if (modules[i] != null) {
 						try {
 							modules[i].notifyDestroyed();
-						} catch (Throwable ex2) {
+						} catch (Throwable ex) {
 						}
 					}
 				}
 				notifyDestroyed();
-			} catch (Exception ex3) {
+			} catch (Exception ex) {
 			}
 		} else {
 			// Periodic garbage collection until the thread is interrupted
@@ -278,8 +275,8 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 		DataOutputStream dos;
 		try {
 			dos = fc.openDataOutputStream();
-		} catch (Exception e2) {
-			AppRegistry.listener.onError(e2, AppRegistry.listener);
+		} catch (Exception e) {
+			AppRegistry.listener.onError(e, AppRegistry.listener);
 			return;
 		}
 		try {
@@ -315,7 +312,7 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 				dos.flush();
 				dos.close();
 				fc.close();
-			} catch (Exception ex4) {
+			} catch (Exception ex) {
 			}
 		}
 	}
@@ -330,7 +327,7 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 				final String name;
 				try {
 					name = dis.readUTF();
-				} catch (Exception e3) {
+				} catch (Exception e) {
 					dis.close();
 					log(Decoder.xorDecode(""));
 					return;
@@ -362,8 +359,8 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 		FileConnection fc = null;
 		try {
 			fc = (FileConnection) Connector.open(path, Connector.READ);
-		} catch (Throwable e2) {
-			AppRegistry.listener.onError(e2, AppRegistry.listener);
+		} catch (Throwable e) {
+			AppRegistry.listener.onError(e, AppRegistry.listener);
 			return null;
 		}
 		try {
@@ -375,7 +372,7 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 			is.close();
 			fc.close();
 			return data;
-		} catch (Exception ex2) {
+		} catch (Exception ex) {
 			return null;
 		}
 	}
@@ -391,8 +388,8 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 	public void itemStateChanged(final Item item) {
 		try {
 			final Form form = (Form) display.getCurrent();
-			Gauge gauge;
-			if ((gauge = (Gauge) item).getMaxValue() > 10) {
+			final Gauge gauge = (Gauge) item;
+			if (gauge.getMaxValue() > 10) {
 				lightLevel = gauge.getValue();
 				((Gauge) form.get(1)).setValue(lightLevel / 10);
 			} else {
@@ -400,7 +397,7 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 				((Gauge) form.get(0)).setValue(lightLevel);
 			}
 			DeviceControl.setLights(0, lightLevel);
-		} catch (Throwable ex2) {
+		} catch (Throwable ex) {
 		}
 	}
 	private static void loadOverlay() {
@@ -419,7 +416,7 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 		} else {
 			try {
 				img = Image.createImage(overlayPath);
-			} catch (Throwable ex2) {
+			} catch (Throwable ex) {
 			}
 		}
 		if (img != null) {
@@ -427,12 +424,9 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 			final int h = img.getHeight();
 			final int[] rgbData = new int[w * h];
 			img.getRGB(rgbData, 0, w, 0, 0, w, h);
-			final int alpha = overlayAlpha;
-			final int alphaMask = alpha << 24 | 0xFFFFFF;
+			final int alphaMask = overlayAlpha << 24 | 0xFFFFFF;
 			for (int i = rgbData.length - 1; i >= 0; i--) {
-				final int[] array = rgbData;
-				final int n = i;
-				array[n] &= alphaMask;
+				rgbData[i] &= alphaMask;
 			}
 			Settings.overlay = Image.createRGBImage(rgbData, w, h, true);
 			System.gc();
@@ -464,7 +458,7 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 		this.initialize();
 		try {
 			DeviceControl.setLights(0, lightLevel);
-		} catch (Throwable ex2) {
+		} catch (Throwable ex) {
 		}
 	}
 	public void startApp() {
@@ -476,9 +470,7 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 	public void destroyApp(final boolean unconditional) {
 	}
 	public void commandAction(final Command command, final Displayable target) {
-		int selectedIndex = 0;
-		final List list = (mainList == null) ? null : mainList;
-		selectedIndex = ((list == null) ? 0 : list.getSelectedIndex());
+		final int selectedIndex = (mainList == null) ? 0 : mainList.getSelectedIndex();
 		switch (command.getPriority()) {
 			case 0:
 				if (System.currentTimeMillis() - lastOpenTime <= 500L) {
@@ -499,16 +491,14 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 
 			case 1:
 				if (target == mainList) {
-					final int moduleIndex = selectedIndex;
-					final MainMidlet midlet = this;
 					try {
-						if (moduleIndex >= 0 && moduleIndex < ((modules).length)) {
-							if (modules[moduleIndex] != null) {
-								modules[moduleIndex].notifyDestroyed();
+						if (selectedIndex >= 0 && selectedIndex < modules.length) {
+							if (modules[selectedIndex] != null) {
+								modules[selectedIndex].notifyDestroyed();
 							}
 						}
 					} catch (Exception ex) {
-						midlet.onError(ex, midlet);
+						this.onError(ex, this);
 					}
 				}
 				return;
@@ -518,7 +508,7 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 					if (modules[i] != null) {
 						try {
 							modules[i].notifyDestroyed();
-						} catch (Throwable ex46) {
+						} catch (Throwable ex) {
 						}
 					}
 				}
@@ -529,7 +519,7 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 				final Form form = new Form(Decoder.xorDecode(""));
 				form.addCommand(new Command(Decoder.xorDecode(""), Command.BACK, 10));
 				form.addCommand(new Command(Decoder.xorDecode(""), Command.OK, 9));
-				form.append(new TextField(Decoder.xorDecode(""), String.valueOf(Settings.count), 10, TextField.NUMERIC));
+				form.append(new TextField(Decoder.xorDecode(""), String.valueOf(Settings.hotKey), 10, TextField.NUMERIC));
 				form.append(new TextField(Decoder.xorDecode(""), String.valueOf(Settings.delay), 10, TextField.NUMERIC));
 				form.append(new TextField(Decoder.xorDecode(""), String.valueOf(shutdownDelay / 1000L), 12, TextField.NUMERIC));
 				form.append(new TextField(Decoder.xorDecode(""), ModuleEntry.gridWidth + Decoder.xorDecode("") + ModuleEntry.gridHeight, 12, TextField.ANY));
@@ -575,11 +565,11 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 
 			case 9:
 				final Form settingsForm = (Form) target;
-				Settings.count = toInt(getFieldText(settingsForm, 0), 42);
+				Settings.hotKey = toInt(getFieldText(settingsForm, 0), 42);
 				Settings.delay = toLong(getFieldText(settingsForm, 1), 500L);
 				shutdownDelay = toLong(getFieldText(settingsForm, 2) + Decoder.xorDecode(""), 300000L);
 				final String gridSize = getFieldText(settingsForm, 3);
-				int starIndex = gridSize.indexOf(42);
+				int starIndex = gridSize.indexOf('*');
 				if (starIndex > 0) {
 					ModuleEntry.gridWidth = toInt(gridSize.substring(0, starIndex++), 20);
 					ModuleEntry.gridHeight = toInt(gridSize.substring(starIndex), 20);
@@ -713,9 +703,8 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 					this.gcThread.interrupt();
 					this.gcThread = null;
 				} else {
-					Thread thread = (this.gcThread = (new Thread(this)));
 					pendingAction = -2;
-					thread.start();
+					(this.gcThread = new Thread(this)).start();
 				}
 				this.showStats();
 				return;
@@ -731,13 +720,13 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 			if (rs.getNumRecords() > 0) {
 				final byte[] bytes = rs.getRecord(1);
 				if (bytes != null) {
-					final DataInputStream dataOut = new DataInputStream(new ByteArrayInputStream(bytes));
+					final DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes));
 					try {
 						while (true) {
-							storedEntries.put(dataOut.readUTF(), dataOut.readUTF());
+							storedEntries.put(in.readUTF(), in.readUTF());
 						}
 					} catch (Exception ex) {
-						dataOut.close();
+						in.close();
 					}
 				}
 			}
@@ -754,19 +743,19 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 					rs.closeRecordStore();
 					return;
 				} else {
-					final DataInputStream settings_DataOut = new DataInputStream(new ByteArrayInputStream(bytes));
-					Settings.count = settings_DataOut.readInt();
-					Settings.delay = settings_DataOut.readInt();
-					password = settings_DataOut.readUTF();
-					backupPath = settings_DataOut.readUTF();
-					lightLevel = settings_DataOut.readShort();
-					shutdownDelay = settings_DataOut.readLong();
-					overlayPath = settings_DataOut.readUTF();
-					overlayAlpha = settings_DataOut.readShort();
-					ModuleEntry.gridWidth = settings_DataOut.readShort();
-					ModuleEntry.gridHeight = settings_DataOut.readShort();
-					gcInterval = settings_DataOut.readLong();
-					settings_DataOut.close();
+					final DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes));
+					Settings.hotKey = in.readInt();
+					Settings.delay = in.readInt();
+					password = in.readUTF();
+					backupPath = in.readUTF();
+					lightLevel = in.readShort();
+					shutdownDelay = in.readLong();
+					overlayPath = in.readUTF();
+					overlayAlpha = in.readShort();
+					ModuleEntry.gridWidth = in.readShort();
+					ModuleEntry.gridHeight = in.readShort();
+					gcInterval = in.readLong();
+					in.close();
 					loadOverlay();
 					if (password.length() > 0) {
 						final Form form = new Form(Decoder.xorDecode(""));
@@ -781,7 +770,7 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 				}
 			}
 			rs.closeRecordStore();
-		} catch (Exception ex2) {
+		} catch (Exception ex) {
 			this.showModuleList();
 		}
 	}
@@ -790,7 +779,7 @@ public class MainMidlet extends MIDlet implements ModuleListener, Runnable, Comm
 			final RecordStore rs = RecordStore.openRecordStore(Decoder.xorDecode(""), true);
 			final ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			final DataOutputStream dos = new DataOutputStream(baos);
-			dos.writeInt(Settings.count);
+			dos.writeInt(Settings.hotKey);
 			dos.writeInt((int) Settings.delay);
 			dos.writeUTF(password);
 			dos.writeUTF(backupPath);

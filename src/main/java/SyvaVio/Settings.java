@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 
 /** Canvas base of every module screen: the hot key back to the launcher and the overlay over each frame. */
 public abstract class Settings extends Canvas {
-	public static int count = 42;
+	public static int hotKey = 42;
 	public static long delay = 500L;
 	public static Image overlay;
 	public static byte[] overlayBytes;
@@ -22,13 +22,13 @@ public abstract class Settings extends Canvas {
 	}
 
 	protected void keyPressed(final int key) {
-		if (key == count) {
+		if (key == hotKey) {
 			pressedAt = System.currentTimeMillis();
 		}
 	}
 
 	protected void keyReleased(final int key) {
-		if (key == count && System.currentTimeMillis() - pressedAt >= delay) {
+		if (key == hotKey && System.currentTimeMillis() - pressedAt >= delay) {
 			Module.host.onModuleOpen();
 		}
 	}

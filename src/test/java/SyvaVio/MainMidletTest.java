@@ -26,7 +26,7 @@ public class MainMidletTest {
 			RecordStore.deleteRecordStore("");
 		} catch (Exception e) {
 		}
-		Settings.count = 42;
+		Settings.hotKey = 42;
 		Settings.delay = 500L;
 		MainMidlet.storedEntries.clear();
 		Phone.restart();
@@ -37,9 +37,9 @@ public class MainMidletTest {
 	}
 
 	private static void hotKey(final Settings screen) throws Exception {
-		screen.keyPressed(Settings.count);
+		screen.keyPressed(Settings.hotKey);
 		Thread.sleep(Settings.delay);
-		screen.keyReleased(Settings.count);
+		screen.keyReleased(Settings.hotKey);
 	}
 
 	private static void saveSettings(final String... fields) {
@@ -79,8 +79,8 @@ public class MainMidletTest {
 	@Test
 	public void hotKeyLeavesTheModuleAndChoosingItComesBack() throws Exception {
 		final Settings screen = startModule();
-		screen.keyPressed(Settings.count);
-		screen.keyReleased(Settings.count);
+		screen.keyPressed(Settings.hotKey);
+		screen.keyReleased(Settings.hotKey);
 		assertSame("a short press stays", screen, Phone.screen());
 		hotKey(screen);
 		Phone.until(() -> Phone.screen() instanceof List);
@@ -113,10 +113,10 @@ public class MainMidletTest {
 	public void settingsAreSavedAndReadBackAfterARestart() throws Exception {
 		saveSettings("35", "700", null, "24*24", "1000", "");
 		assertEquals(24, ((List) Phone.screen()).getImage(0).getWidth());
-		Settings.count = 42;
+		Settings.hotKey = 42;
 		Phone.restart();
 		assertEquals(24, ((List) Phone.screen()).getImage(0).getHeight());
-		assertEquals(35, Settings.count);
+		assertEquals(35, Settings.hotKey);
 		assertEquals(700L, Settings.delay);
 		Phone.command(3);
 		final Form form = (Form) Phone.screen();

@@ -44,9 +44,9 @@ public class ModuleTest {
 	}
 
 	static void hotKey() throws Exception {
-		phone().keyPressed(Settings.count);
+		phone().keyPressed(Settings.hotKey);
 		Thread.sleep(Settings.delay + 50);
-		phone().keyReleased(Settings.count);
+		phone().keyReleased(Settings.hotKey);
 		Phone.until(() -> Phone.screen() instanceof List);
 	}
 
