@@ -14,14 +14,14 @@ public class Button {
 	private String imagePath;
 	private Image image;
 	
-	public Button(String text, int icon, ButtonOwner o) {
+	public Button(String text, int icon, ButtonOwner owner) {
 		this.text = text;
 		this.iconIndex = icon;
-		this.owner = o;
+		this.owner = owner;
 	}
 	
-	public Button(String path, ButtonOwner o) {
-		this(Texts.get(""), -1, o);
+	public Button(String path, ButtonOwner owner) {
+		this(Texts.get(""), -1, owner);
 		imagePath = path;
 	}
 	

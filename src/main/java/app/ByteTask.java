@@ -3,8 +3,8 @@ package app;
 public class ByteTask implements Task{
 	private byte value;
 
-	public ByteTask(byte va){
-		this.value=va;
+	public ByteTask(byte value){
+		this.value=value;
 	}
 
 	public void perform(){

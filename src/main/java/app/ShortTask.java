@@ -11,8 +11,8 @@ public class ShortTask implements Task{
 	public void setValue(Object p){
 	}
 
-	public ShortTask(short va){
-		this.value=va;
+	public ShortTask(short value){
+		this.value=value;
 	}
 
 	public void perform(){

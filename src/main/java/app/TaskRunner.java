@@ -1,14 +1,14 @@
 package app;
 
 public class TaskRunner implements Runnable {
-	private final ThreadedTask r;
+	private final ThreadedTask task;
 
-	TaskRunner(ThreadedTask r) {
-		this.r = r;
+	TaskRunner(ThreadedTask task) {
+		this.task = task;
 	}
 	
 	public void run() {
-		r.execute();
+		task.execute();
 	}
 
 }
