@@ -5,5 +5,5 @@ public abstract class Channel {
 
 	Channel() {}
 
-	public abstract void apply(Skeleton model, float time);
+	public abstract void apply(Skeleton skeleton, float time);
 }

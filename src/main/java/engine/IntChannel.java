@@ -8,10 +8,10 @@ public final class IntChannel extends Channel {
 
 	IntChannel() {}
 
-	public void apply(Skeleton model, float time) {
-		if (index < 0 || index >= model.animators.length || times == null || times.length == 0) return;
+	public void apply(Skeleton skeleton, float time) {
+		if (index < 0 || index >= skeleton.animators.length || times == null || times.length == 0) return;
 		if (time < times[0]) return;
 		int position = Searcher.find(times, time);
-		model.animators[index].index = values[position];
+		skeleton.animators[index].index = values[position];
 	}
 }

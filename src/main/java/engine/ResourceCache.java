@@ -9,7 +9,7 @@ import java.util.Vector;
  */
 public final class ResourceCache {
 	private static final int MAX_ENTRIES = 96;
-	private static final int MAX_BYTES = 1600_000;
+	private static final int MAX_BYTES = 1600000;
 	private static Hashtable entries;
 	private static Vector order;
 	private static int totalBytes;

@@ -7,11 +7,10 @@ public final class StringChannel extends Channel {
 
 	StringChannel() {}
 
-	public void apply(Skeleton model, float time) {
-		if (index < 0 || index >= model.animators.length || times == null || times.length == 0) return;
+	public void apply(Skeleton skeleton, float time) {
+		if (index < 0 || index >= skeleton.animators.length || times == null || times.length == 0) return;
 		if (time < times[0]) return;
 		int position = Searcher.find(times, time);
-		Animator animator = model.animators[index];
-		animator.setName(values[position]);
+		skeleton.animators[index].setName(values[position]);
 	}
 }
