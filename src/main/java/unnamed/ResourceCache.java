@@ -29,7 +29,7 @@ public final class ResourceCache {
 
     public static void clearAll() {
         cache.clear();
-        ImageCache2.clear();
+        MemoryImageCache.clear();
         AssetLoader.clear();
         DataCache.clear();
     }

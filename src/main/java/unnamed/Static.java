@@ -46,7 +46,7 @@ public final class Static {
 				if (init) ItemRegistry.cinitclone(); else ItemRegistry.clears();
 				break;
 			case 98:
-				if (init) ImageCache2.cinitclone(); else ImageCache2.clears();
+				if (init) MemoryImageCache.cinitclone(); else MemoryImageCache.clears();
 				break;
 			case 99:
 				if (init) ResourceCache.cinitclone(); else ResourceCache.clears();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Hashtable;
 import java.util.Vector;
 
-public final class ImageCache2
+public final class MemoryImageCache
 {
     private static Hashtable cache;
     private static Vector order;
@@ -13,7 +13,7 @@ public final class ImageCache2
     private static final int MAX_ENTRIES = 16 * 6;
     private static final int MAX_BYTES = 1600000;
     
-    private ImageCache2()
+    private MemoryImageCache()
     {
     }
     
