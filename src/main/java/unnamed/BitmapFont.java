@@ -143,8 +143,7 @@ public final class BitmapFont {
 		}
 	}
 
-	public final String[] wrap(String s, int maxWidth) {
-		String str = s;
+	public final String[] wrap(String str, int maxWidth) {
 		LoggedVector list = new LoggedVector(Text.decode(""));
 		String tmp = Text.decode("");
 		for (int i = 0; i < str.length(); i++) {
@@ -173,10 +172,9 @@ public final class BitmapFont {
 				list.addElement(tmp);
 			}
 		}
-		LoggedVector vector = list;
 		String array[] = new String[list.size()];
-		for (int i = 0; i < vector.size(); i++) {
-			array[i] = (vector.elementAt(i)).toString();
+		for (int i = 0; i < list.size(); i++) {
+			array[i] = (list.elementAt(i)).toString();
 		}
 		return array;
 	}

@@ -94,7 +94,7 @@ public final class ImageCache {
 		}
 
 		for (int i = 0; i < keys.size(); ++i) {
-			cache.remove((String) keys.elementAt(i));
+			cache.remove(keys.elementAt(i));
 		}
 
 	}

@@ -162,7 +162,7 @@ public final class MenuItem {
                     } else {
                         g.drawImage(Skin.highlight,
                                     x
-                                  - (((Object) icon)
+                                  - (icon
                                        .equals(GameScreen.menuIcon)
                                      ? 10 : 0),
                                     y, 0);

@@ -62,37 +62,33 @@ public final class Particles {
 
         for (int i = 0; i < emitters.size(); i++) {
             Emitter emitter = (Emitter) emitters.elementAt(i);
-            GraphicsContext g = graphics;
-            Emitter emitter1 = emitter;
 
-            for (int i1 = 0; i1 < emitter1.particles.size(); i1++) {
+            for (int j = 0; j < emitter.particles.size(); j++) {
                 Particle particle;
-                if ((particle = (Particle) emitter1.particles.elementAt(i1)).dy < -200) {
-                    emitter1.particles.removeElementAt(i1--);
+                if ((particle = (Particle) emitter.particles.elementAt(j)).dy < -200) {
+                    emitter.particles.removeElementAt(j--);
                     continue;
                 }
 
-                GraphicsContext g2 = g;
-                Particle particle1 = particle;
-                Particle.draw(g, particle1.x - particle1.dx, particle1.y - particle1.dy, particle1.color);
+                Particle.draw(graphics, particle.x - particle.dx, particle.y - particle.dy, particle.color);
 
-                for (int i2 = 0; i2 < 2; i2++) {
-                    Particle.draw(g2, particle1.x - particle1.trailX[i2], particle1.y - particle1.trailY[i2], particle1.color);
+                for (int k = 0; k < 2; k++) {
+                    Particle.draw(graphics, particle.x - particle.trailX[k], particle.y - particle.trailY[k], particle.color);
                 }
 
                 // Particles step on the same time gate, each with its own interval. The trail
                 // keeps the previous two offsets, shifted before the new one is computed.
-                if (particle1.active && System.currentTimeMillis() - particle1.lastStepTime >= particle1.stepIntervalMs) {
-                    particle1.age++;
-                    particle1.lastStepTime = System.currentTimeMillis();
-                    particle1.trailX[1] = particle1.trailX[0];
-                    particle1.trailY[1] = particle1.trailY[0];
-                    particle1.trailX[0] = particle1.dx;
-                    particle1.trailY[0] = particle1.dy;
-                    particle1.dx = (int) (Math.cos(particle1.angle * Math.PI / 180) * particle1.speed * particle1.age) + particle1.offsetX;
+                if (particle.active && System.currentTimeMillis() - particle.lastStepTime >= particle.stepIntervalMs) {
+                    particle.age++;
+                    particle.lastStepTime = System.currentTimeMillis();
+                    particle.trailX[1] = particle.trailX[0];
+                    particle.trailY[1] = particle.trailY[0];
+                    particle.trailX[0] = particle.dx;
+                    particle.trailY[0] = particle.dy;
+                    particle.dx = (int) (Math.cos(particle.angle * Math.PI / 180) * particle.speed * particle.age) + particle.offsetX;
                     // Unlike the rocket, a particle's height falls off by gravity times age
                     // squared over two.
-                    particle1.dy = (int) (particle1.speed * Math.sin(particle1.angle * Math.PI / 180) * particle1.age - particle1.gravity * particle1.age * particle1.age / 2.0F) + particle1.offsetY;
+                    particle.dy = (int) (particle.speed * Math.sin(particle.angle * Math.PI / 180) * particle.age - particle.gravity * particle.age * particle.age / 2.0F) + particle.offsetY;
                 }
             }
         }
