@@ -37,10 +37,10 @@ public final class BitmapFont {
 
 	private String name;
 
-	private BitmapFont(String chars, String str, String fntName, int space) {
+	private BitmapFont(String chars, String imageName, String fntName, int space) {
 		this.chars = chars;
 		spacing = space;
-		name = str;
+		name = imageName;
 		try {
 			image = Resources.lookup(name);
 			DataInputStream in = null;
@@ -65,7 +65,7 @@ public final class BitmapFont {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			System.out.println(Text.decode("") + str);
+			System.out.println(Text.decode("") + imageName);
 		}
 	}
 

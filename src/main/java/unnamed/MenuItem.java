@@ -61,64 +61,64 @@ public final class MenuItem {
         subItem = action;
     }
 
-    public MenuItem(String s, int i) {
+    public MenuItem(String s, int id) {
         width = Layout.itemWidth;
         height = Layout.itemHeight;
         hovered = false;
         label = TextDecoder.decode("");
         text = s;
-        commandId = i;
+        commandId = id;
     }
 
-    public MenuItem(String s, int i, Object obj) {
+    public MenuItem(String s, int id, Object obj) {
         width = Layout.itemWidth;
         height = Layout.itemHeight;
         hovered = false;
         label = TextDecoder.decode("");
         text = s;
-        commandId = i;
+        commandId = id;
         data = obj;
     }
 
     public MenuItem(String s,
-                    ActionHandler tar,
-                    int i, Object obj) {
+                    ActionHandler target,
+                    int id, Object obj) {
         width = Layout.itemWidth;
         height = Layout.itemHeight;
         hovered = false;
         label = TextDecoder.decode("");
         text = s;
-        commandId = i;
-        handler = tar;
+        commandId = id;
+        handler = target;
         data = obj;
     }
 
     public MenuItem(String s,
-                    ActionHandler tar,
-                    int i, Object obj, int j,
-                    int k) {
+                    ActionHandler target,
+                    int id, Object obj, int left,
+                    int top) {
         width = Layout.itemWidth;
         height = Layout.itemHeight;
         hovered = false;
         label = TextDecoder.decode("");
         text = s;
-        commandId = i;
-        handler = tar;
+        commandId = id;
+        handler = target;
         data = obj;
-        x = j;
-        y = k;
+        x = left;
+        y = top;
     }
 
     public MenuItem(String s,
-                    int i, int j, int k) {
+                    int id, int left, int top) {
         width = Layout.itemWidth;
         height = Layout.itemHeight;
         hovered = false;
         label = TextDecoder.decode("");
         text = s;
-        commandId = i;
-        x = j;
-        y = k;
+        commandId = id;
+        x = left;
+        y = top;
     }
 
     // Runs the item's action: the command handler, the sub action and the listener.
@@ -206,34 +206,34 @@ public final class MenuItem {
                     drawBar(barLeftAlt, barMidAlt, barRightAlt, x, y, 76, g);
                 }
             }
-            int i;
+            int textX;
             if (layoutMode == 1) {
-                i = x + popupWidth;
+                textX = x + popupWidth;
             } else {
-                i = x + 38;
+                textX = x + 38;
             }
             if (!hovered) {
-                Fonts.regular.drawString(g, text, i, y + 7, 2);
+                Fonts.regular.drawString(g, text, textX, y + 7, 2);
             } else {
-                Fonts.highlighted.drawString(g, text, i, y + 7, 2);
+                Fonts.highlighted.drawString(g, text, textX, y + 7, 2);
             }
         }
     }
 
     // Draws a bar of the given length: tiled middle part, then the left and right caps.
     private static void drawBar(Image left, Image mid, Image right,
-                                int i, int j, int extent,
+                                int x, int y, int extent,
                                 GameGraphics g) {
-        for (int h = 10; h <= extent - 20; h += 10) {
-            g.drawImage(mid, i + h, j, 0);
+        for (int offset = 10; offset <= extent - 20; offset += 10) {
+            g.drawImage(mid, x + offset, y, 0);
         }
-        int k;
-        if ((k = extent % 10) > 0) {
-            g.drawRegion(mid, 0, 0, k, 24, 0, i + extent
-                - 10 - k, j, 0);
+        int rest;
+        if ((rest = extent % 10) > 0) {
+            g.drawRegion(mid, 0, 0, rest, 24, 0, x + extent
+                - 10 - rest, y, 0);
         }
-        g.drawImage(left, i, j, 0);
-        g.drawImage(right, i + extent - 10, j, 0);
+        g.drawImage(left, x, y, 0);
+        g.drawImage(right, x + extent - 10, y, 0);
     }
 
     public final boolean checkTouch() {
