@@ -4,18 +4,18 @@ import java.util.Vector;
 
 /** The modification's action dispatcher: the ids already announced and whether that list changed. */
 public final class Engine {
-	private static Vector list = new Vector();
-	private static boolean flag;
+	private static Vector announcedIds = new Vector();
+	private static boolean announcedChanged;
 
-	public static Vector getList() {
-		return list;
+	public static Vector getAnnouncedIds() {
+		return announcedIds;
 	}
 
-	public static void setFlag(boolean changed) {
-		flag = changed;
+	public static void setAnnouncedChanged(boolean changed) {
+		announcedChanged = changed;
 	}
 
-	// The files give no body for the six actions and the byte/short actions.
+	// The six actions and the byte/short actions have no effect in this module.
 	public static void actionA() {
 	}
 

@@ -24,10 +24,10 @@ public final class ImageCache {
 		CacheEntry e;
 		if ((e = (CacheEntry) cache.get(url)) == null) {
 			e = new CacheEntry();
-			CacheEntry e2;
-			if ((e2 = load(url)) != null) {
-				e.image = e2.image;
-				e.type = e2.type;
+			CacheEntry stored;
+			if ((stored = load(url)) != null) {
+				e.image = stored.image;
+				e.type = stored.type;
 			}
 			cache.put(url, e);
 		}

@@ -11,9 +11,9 @@ public class IntAction
 
   public void execute() {
     Integer key = new Integer(this.value);
-    if (Engine.getList().contains(key)) return;
-    Engine.getList().addElement(key);
-    Engine.setFlag(true);
+    if (Engine.getAnnouncedIds().contains(key)) return;
+    Engine.getAnnouncedIds().addElement(key);
+    Engine.setAnnouncedChanged(true);
     Entry entry = null;
     for (int i = 0; i < Registry.entries.size(); i++) {
       Entry current = (Entry)Registry.entries.elementAt(i);
