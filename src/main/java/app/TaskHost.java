@@ -14,7 +14,7 @@ public final class TaskHost {
 
 	private TaskHost() {}
 
-	// app has none of the menus and code lists that c's actions open: the files give no body for these
+	// app has none of the menus and code lists that c's actions open, so these do nothing
 	public static void runTaskA() {}
 
 	public static void runTaskB() {}
