@@ -122,7 +122,7 @@ public class GameCanvas extends b.Screen {
 		try {
 			EntityList.removeDeadAll();
 			Hud.updateList();
-			Hud.tickScore();
+			Hud.tickLogin();
 			Hud.updateNotice();
 			AutoSettings.tick();
 			if (SaveTimer.isSaveDue()) {

@@ -7,6 +7,6 @@ public final class AutoMode {
 	}
 
 	public static boolean getState() {
-		return Hud.paused;
+		return Hud.autoLogin;
 	}
 }

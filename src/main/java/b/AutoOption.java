@@ -6,6 +6,6 @@ public class AutoOption extends Option {
 		name = Text.get("");
 		description = Text.get("");
 		key = Text.get("");
-		value = Hud.fullscreen;
+		value = Hud.autoRevive;
 	}
 }

@@ -6,6 +6,6 @@ public class ExtraOption extends Option {
 		name = Text.get("");
 		description = Text.get("");
 		key = Text.get("");
-		value = Hud.paused;
+		value = Hud.autoLogin;
 	}
 }

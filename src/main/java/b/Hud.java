@@ -5,15 +5,15 @@ import b.main.GameMidlet;
 
 public class Hud implements Renderable, MenuListener {
 
-	public static boolean soundEnabled;
+	public static boolean showOwnInfo;
 
-	public static boolean musicEnabled;
+	public static boolean showTargetInfo;
 
-	public static boolean vibrationEnabled;
+	public static boolean showNearby;
 
-	public static boolean fullscreen;
+	public static boolean autoRevive;
 
-	public static boolean paused;
+	public static boolean autoLogin;
 
 	public static boolean visible;
 
@@ -102,21 +102,21 @@ public class Hud implements Renderable, MenuListener {
 			Entry entry = (Entry) itemList.elementAt(what - 1);
 			entry.toggle();
 			if (what == 1) {
-				soundEnabled = entry.getValue();
+				showOwnInfo = entry.getValue();
 			} else if (what == 2) {
-				musicEnabled = entry.getValue();
+				showTargetInfo = entry.getValue();
 			} else if (what == 3) {
-				vibrationEnabled = entry.getValue();
+				showNearby = entry.getValue();
 			}
 		}
 		if (what == 4) {
 			Entry entry = (Entry) selectedItems.elementAt(0);
 			entry.toggle();
-			fullscreen = entry.getValue();
+			autoRevive = entry.getValue();
 		}
 		if (what == 5) {
-			paused = !paused;
-			GameScreen.infoPanel.show(Text.get("") + (paused ? Text.get("") : Text.get("")), 0);
+			autoLogin = !autoLogin;
+			GameScreen.infoPanel.show(Text.get("") + (autoLogin ? Text.get("") : Text.get("")), 0);
 		}
 		switch (what) {
 		case 6:
@@ -149,14 +149,14 @@ public class Hud implements Renderable, MenuListener {
 				85,
 				30,
 				0);
-		drawLine(g);
-		drawScore(g);
-		drawTimer(g);
+		drawOwnInfo(g);
+		drawTargetInfo(g);
+		drawNearby(g);
 		drawStatus(g);
 	}
 
-	public static void drawLine(Painter g) {
-		if (!soundEnabled) {
+	public static void drawOwnInfo(Painter g) {
+		if (!showOwnInfo) {
 			return;
 		}
 		LoggedVector lines = new LoggedVector();
@@ -180,8 +180,8 @@ public class Hud implements Renderable, MenuListener {
 		}
 	}
 
-	public static void drawScore(Painter g) {
-		if (!musicEnabled) {
+	public static void drawTargetInfo(Painter g) {
+		if (!showTargetInfo) {
 			return;
 		}
 		if (GameCanvas.gameTick % 10 == 0) {
@@ -208,8 +208,8 @@ public class Hud implements Renderable, MenuListener {
 		}
 	}
 
-	public static void drawTimer(Painter g) {
-		if (vibrationEnabled && !settings.isEmpty()) {
+	public static void drawNearby(Painter g) {
+		if (showNearby && !settings.isEmpty()) {
 			lineHeight = 95;
 			int maxWidth = 0;
 			for (int i = 0; i < settings.size(); i++) {
@@ -312,8 +312,8 @@ public class Hud implements Renderable, MenuListener {
 				&& GameScreen.layout != 0;
 	}
 
-	public static void tickTimer() {
-		if (!fullscreen) {
+	public static void tickRevive() {
+		if (!autoRevive) {
 			return;
 		}
 		if (Char.myChar().isDead && Char.myChar().hp == 0L) {
@@ -323,14 +323,14 @@ public class Hud implements Renderable, MenuListener {
 				}
 			} else {
 				GameScreen.infoPanel.show(Text.get(""), 0);
-				fullscreen = false;
+				autoRevive = false;
 			}
 		}
 	}
 
 	// Retries the login with the remembered account every 20 seconds while a login screen is shown.
-	public static void tickScore() {
-		if (!paused) {
+	public static void tickLogin() {
+		if (!autoLogin) {
 			return;
 		}
 		if (GameCanvas.currentScreen instanceof ServerListScreen
@@ -375,8 +375,8 @@ public class Hud implements Renderable, MenuListener {
 	}
 
 	public static void updateList() {
-		tickTimer();
-		if (!vibrationEnabled) {
+		tickRevive();
+		if (!showNearby) {
 			return;
 		}
 		settings.removeAllElements();
@@ -403,15 +403,15 @@ public class Hud implements Renderable, MenuListener {
 			Entry entry = (Entry) itemList.elementAt(i);
 			entry.refresh();
 			if (i == 0) {
-				soundEnabled = entry.getValue();
+				showOwnInfo = entry.getValue();
 			} else if (i == 1) {
-				musicEnabled = entry.getValue();
+				showTargetInfo = entry.getValue();
 			} else if (i == 2) {
-				vibrationEnabled = entry.getValue();
+				showNearby = entry.getValue();
 			}
 		}
 		((Entry) selectedItems.elementAt(0)).refresh();
-		fullscreen = ((Entry) selectedItems.elementAt(0)).getValue();
+		autoRevive = ((Entry) selectedItems.elementAt(0)).getValue();
 	}
 
 	private static void resetItems() {
@@ -439,7 +439,7 @@ public class Hud implements Renderable, MenuListener {
 
 	public static void updateNotice() {
 		drawHelp();
-		if (!vibrationEnabled) {
+		if (!showNearby) {
 			return;
 		}
 		if (settings.isEmpty()) {
@@ -527,11 +527,11 @@ public class Hud implements Renderable, MenuListener {
 	}
 
 	public static void clears() {
-		soundEnabled = false;
-		musicEnabled = false;
-		vibrationEnabled = false;
-		fullscreen = false;
-		paused = false;
+		showOwnInfo = false;
+		showTargetInfo = false;
+		showNearby = false;
+		autoRevive = false;
+		autoLogin = false;
 		visible = false;
 		playerName = null;
 		playerId = null;

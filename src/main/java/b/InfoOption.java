@@ -6,6 +6,6 @@ public class InfoOption extends Option {
 		name = Text.get("");
 		description = Text.get("");
 		key = Text.get("");
-		value = Hud.soundEnabled;
+		value = Hud.showOwnInfo;
 	}
 }

@@ -3,7 +3,7 @@ package b;
 /** Shows the focused character's stats panel (Hud's menu id 2). */
 public final class InfoScreen {
 	public static void open() {
-		if (!Hud.musicEnabled) {
+		if (!Hud.showTargetInfo) {
 			Hud.getInstance().onMenuItem(2, null);
 		}
 	}

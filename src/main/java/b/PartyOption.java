@@ -6,6 +6,6 @@ public class PartyOption extends Option {
 		name = Text.get("");
 		description = Text.get("");
 		key = Text.get("");
-		value = Hud.vibrationEnabled;
+		value = Hud.showNearby;
 	}
 }

@@ -6,6 +6,6 @@ public class TargetOption extends Option {
 		name = Text.get("");
 		description = Text.get("");
 		key = Text.get("");
-		value = Hud.musicEnabled;
+		value = Hud.showTargetInfo;
 	}
 }

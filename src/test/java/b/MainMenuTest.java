@@ -64,20 +64,20 @@ public class MainMenuTest {
 		assertEquals("[1, 2, 3]", java.util.Arrays.toString(ids()));
 		assertTrue(menu().elementAt(0) instanceof MenuItem && ((MenuItem) menu().elementAt(0)).menu == Hud.getInstance());
 
-		Hud.soundEnabled = Hud.musicEnabled = Hud.vibrationEnabled = false;
+		Hud.showOwnInfo = Hud.showTargetInfo = Hud.showNearby = false;
 		MenuBuilder.build();
 		choose(2); // profile
-		assertTrue(Hud.soundEnabled);
+		assertTrue(Hud.showOwnInfo);
 		MenuBuilder.build();
 		choose(6); // info
-		assertTrue(Hud.musicEnabled);
+		assertTrue(Hud.showTargetInfo);
 		MenuBuilder.build();
 		choose(5); // list
-		assertTrue(Hud.vibrationEnabled);
+		assertTrue(Hud.showNearby);
 		Char flagged = new Char();
 		flagged.colorIndex = 3; // listed with no colour square: the colour table is hidden and empty
 		Hud.settings.addElement(flagged);
-		Hud.drawTimer(new Painter(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics()));
+		Hud.drawNearby(new Painter(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics()));
 		Hud.settings.removeAllElements();
 
 		MenuBuilder.build();
@@ -110,7 +110,7 @@ public class MainMenuTest {
 		boolean state = AutoMode.getState();
 		MenuBuilder.build();
 		choose(3);
-		assertEquals(!state, Hud.paused);
+		assertEquals(!state, Hud.autoLogin);
 	}
 
 	@Test
@@ -143,7 +143,7 @@ public class MainMenuTest {
 		boolean on = revive.isChecked();
 		choose(4);
 		assertEquals(!on, revive.isChecked());
-		assertEquals(!on, Hud.fullscreen);
+		assertEquals(!on, Hud.autoRevive);
 
 		MenuBuilder.build();
 		choose(7);

@@ -59,7 +59,7 @@ public class ModuleTest {
 		final GameCanvas canvas = startB();
 		final java.util.Vector sent = Service.getInstance().requests;
 		menu(7); // info
-		Phone.until(() -> Hud.musicEnabled);
+		Phone.until(() -> Hud.showTargetInfo);
 		sent.removeAllElements();
 		Phone.until(() -> {
 			phone().paint(Image.createImage(canvas.getWidth(), canvas.getHeight()).getGraphics());
@@ -112,7 +112,7 @@ public class ModuleTest {
 		hotKey();
 		Phone.command(1);
 		assertFalse(Screen.running);
-		assertFalse(Hud.fullscreen);
+		assertFalse(Hud.autoRevive);
 		assertNull(Hud.getSelected());
 		final int stopped = GameCanvas.gameTick;
 		Thread.sleep(200);
@@ -122,7 +122,7 @@ public class ModuleTest {
 		assertNotSame(canvas, again);
 		assertNotNull(Hud.getSelected());
 		assertEquals(2.0F, Screen.fps, 0);
-		assertTrue("auto revive is read back", Hud.fullscreen);
+		assertTrue("auto revive is read back", Hud.autoRevive);
 		Phone.until(() -> GameCanvas.gameTick > 3);
 	}
 }
