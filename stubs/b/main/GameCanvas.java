@@ -123,7 +123,7 @@ public class GameCanvas extends b.Screen {
 			EntityList.removeDeadAll();
 			Hud.updateList();
 			Hud.tickLogin();
-			Hud.updateNotice();
+			Hud.handlePointer();
 			AutoSettings.tick();
 			if (SaveTimer.isSaveDue()) {
 				SaveTimer.recordSave();

@@ -7,7 +7,7 @@ public final class AutoActions {
 	}
 
 	public static void runFirst() {
-		Hud.selectFirst();
+		Hud.usePotion();
 	}
 
 	public static boolean isSecondReady() {
@@ -15,6 +15,6 @@ public final class AutoActions {
 	}
 
 	public static void runSecond() {
-		Hud.selectSecond();
+		Hud.useSpecialItem();
 	}
 }

@@ -12,9 +12,9 @@ public class ButtonAction implements MenuListener {
 
 	public void onMenuItem(int n, Object data) {
 		if (id == 0) {
-			Hud.selectFirst();
+			Hud.usePotion();
 		} else if (id == 1) {
-			Hud.selectSecond();
+			Hud.useSpecialItem();
 		} else if (id == 2) {
 			Hud.flush();
 		}

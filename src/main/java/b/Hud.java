@@ -19,33 +19,33 @@ public class Hud implements Renderable, MenuListener {
 
 	private static final String EMPTY = "";
 
-	public static String playerName;
+	public static String username;
 
-	public static String playerId;
+	public static String password;
 
-	public static int score;
+	public static int serverIndex;
 
-	public static LoggedVector settings;
+	public static LoggedVector nearby;
 
-	public static int menuIndex;
+	public static int nearbyWidth;
 
-	public static int lineHeight;
+	public static int nearbyTop;
 
-	public static Menu mainMenu;
+	public static Button potionButton;
 
-	public static Menu subMenu;
+	public static Button specialItemButton;
 
-	public static Menu extraMenu;
+	public static Button flushButton;
 
 	private static Hud instance;
 
-	private static long lastUpdateTime;
+	private static long lastLoginTime;
 
-	private static long lastScoreTime;
+	private static long lastServerTime;
 
-	private static LoggedVector itemList;
+	private static LoggedVector panelOptions;
 
-	private static LoggedVector selectedItems;
+	private static LoggedVector autoOptions;
 
 	static {
 		Static.regClass(7);
@@ -59,10 +59,10 @@ public class Hud implements Renderable, MenuListener {
 		return instance;
 	}
 
-	public void setValue(String unit, String value) {
+	public void setValue(String text, String title) {
 		if (InputDialog.getInstance().tag.equals(Text.get(""))) {
 			try {
-				float result = Float.parseFloat(unit);
+				float result = Float.parseFloat(text);
 				Screen.fps = result;
 				Storage.save(Text.get(""), String.valueOf(result));
 				GameScreen.infoPanel.show(
@@ -74,7 +74,7 @@ public class Hud implements Renderable, MenuListener {
 			reload();
 		} else if (InputDialog.getInstance().tag.equals(Text.get(""))) {
 			try {
-				int parsedValue = Integer.parseInt(unit);
+				int parsedValue = Integer.parseInt(text);
 				Char.myChar().threshold = parsedValue;
 				GameScreen.infoPanel.show(Text.get("") + Char.myChar().threshold, 0);
 			} catch (NumberFormatException e) {
@@ -99,7 +99,7 @@ public class Hud implements Renderable, MenuListener {
 
 	public void onMenuItem(int what, Object ev) {
 		if (what < 4) {
-			Entry entry = (Entry) itemList.elementAt(what - 1);
+			Entry entry = (Entry) panelOptions.elementAt(what - 1);
 			entry.toggle();
 			if (what == 1) {
 				showOwnInfo = entry.getValue();
@@ -110,7 +110,7 @@ public class Hud implements Renderable, MenuListener {
 			}
 		}
 		if (what == 4) {
-			Entry entry = (Entry) selectedItems.elementAt(0);
+			Entry entry = (Entry) autoOptions.elementAt(0);
 			entry.toggle();
 			autoRevive = entry.getValue();
 		}
@@ -152,7 +152,7 @@ public class Hud implements Renderable, MenuListener {
 		drawOwnInfo(g);
 		drawTargetInfo(g);
 		drawNearby(g);
-		drawStatus(g);
+		drawButtons(g);
 	}
 
 	public static void drawOwnInfo(Painter g) {
@@ -209,11 +209,11 @@ public class Hud implements Renderable, MenuListener {
 	}
 
 	public static void drawNearby(Painter g) {
-		if (showNearby && !settings.isEmpty()) {
-			lineHeight = 95;
+		if (showNearby && !nearby.isEmpty()) {
+			nearbyTop = 95;
 			int maxWidth = 0;
-			for (int i = 0; i < settings.size(); i++) {
-				Char member = (Char) settings.elementAt(i);
+			for (int i = 0; i < nearby.size(); i++) {
+				Char member = (Char) nearby.elementAt(i);
 				String kind = Utils.isSpecial(member)
 						? Text.get("")
 						: member.gender == 0 ? Text.get("")
@@ -231,10 +231,10 @@ public class Hud implements Renderable, MenuListener {
 					maxWidth = width;
 				}
 			}
-			menuIndex = maxWidth + 18;
-			for (int i = 0; i < settings.size(); i++) {
-				Char member = (Char) settings.elementAt(i);
-				selectItems(member, g, GameCanvas.width - menuIndex - 9, lineHeight + 2 + 12 * i);
+			nearbyWidth = maxWidth + 18;
+			for (int i = 0; i < nearby.size(); i++) {
+				Char member = (Char) nearby.elementAt(i);
+				drawColorSquare(member, g, GameCanvas.width - nearbyWidth - 9, nearbyTop + 2 + 12 * i);
 				String kind = Utils.isSpecial(member)
 						? Text.get("")
 						: member.gender == 0 ? Text.get("")
@@ -252,15 +252,15 @@ public class Hud implements Renderable, MenuListener {
 						? BitmapFont.highlighted
 						: Utils.isSpecial(member) ? BitmapFont.marked : BitmapFont.normal;
 				g.setColor(2342342);
-				g.fillRect(GameCanvas.canvasWidth - menuIndex, lineHeight + 12 * i,
+				g.fillRect(GameCanvas.canvasWidth - nearbyWidth, nearbyTop + 12 * i,
 						GameCanvas.canvasWidth, font.getHeight() - 1);
-				font.draw(g, line, GameCanvas.width - menuIndex + 5, lineHeight - 2 + 12 * i, 0);
+				font.draw(g, line, GameCanvas.width - nearbyWidth + 5, nearbyTop - 2 + 12 * i, 0);
 			}
 			return;
 		}
 	}
 
-	public static void selectItems(Char member, Painter g, int x, int y) {
+	public static void drawColorSquare(Char member, Painter g, int x, int y) {
 		int[] colors = {};
 		if (member.colorIndex >= 1 && member.colorIndex <= colors.length) {
 			g.setColor(colors[member.colorIndex - 1]);
@@ -268,7 +268,7 @@ public class Hud implements Renderable, MenuListener {
 		}
 	}
 
-	public static void drawStatus(Painter g) {
+	public static void drawButtons(Painter g) {
 		if (!isReady()) {
 			return;
 		}
@@ -280,30 +280,30 @@ public class Hud implements Renderable, MenuListener {
 			}
 		}
 		int sx = 12;
-		int sy = GameScreen.panelBottom - mainMenu.getHeight() - 6;
-		mainMenu.x = GameScreen.panelX + h / 2 - mainMenu.getWidth() / 2 + 6;
-		mainMenu.y = sy;
-		mainMenu.draw(g);
-		subMenu.x = mainMenu.x - sx - subMenu.getWidth();
-		subMenu.y = sy;
-		subMenu.draw(g);
-		extraMenu.x = subMenu.x - 1;
-		extraMenu.y = y + h / 2 - extraMenu.getHeight() / 2 - 1;
-		extraMenu.draw(g);
+		int sy = GameScreen.panelBottom - potionButton.getHeight() - 6;
+		potionButton.x = GameScreen.panelX + h / 2 - potionButton.getWidth() / 2 + 6;
+		potionButton.y = sy;
+		potionButton.draw(g);
+		specialItemButton.x = potionButton.x - sx - specialItemButton.getWidth();
+		specialItemButton.y = sy;
+		specialItemButton.draw(g);
+		flushButton.x = specialItemButton.x - 1;
+		flushButton.y = y + h / 2 - flushButton.getHeight() / 2 - 1;
+		flushButton.draw(g);
 	}
 
-	public static void drawHelp() {
+	public static void handleButtons() {
 		if (!isReady()) {
 			return;
 		}
-		if (mainMenu != null && mainMenu.isVisible()) {
-			mainMenu.hide();
+		if (potionButton != null && potionButton.isClicked()) {
+			potionButton.click();
 		}
-		if (subMenu != null && subMenu.isVisible()) {
-			subMenu.hide();
+		if (specialItemButton != null && specialItemButton.isClicked()) {
+			specialItemButton.click();
 		}
-		if (extraMenu != null && extraMenu.isVisible()) {
-			extraMenu.hide();
+		if (flushButton != null && flushButton.isClicked()) {
+			flushButton.click();
 		}
 	}
 
@@ -338,22 +338,22 @@ public class Hud implements Renderable, MenuListener {
 			if (GameCanvas.loginScreen == null) {
 				GameCanvas.loginScreen = new LoginScreen();
 			}
-			playerName = playerName != null && !playerName.equals(Text.get(""))
-					? playerName
+			username = username != null && !username.equals(Text.get(""))
+					? username
 					: GameCanvas.loginScreen.username.getText();
-			playerId = playerId != null && !playerId.equals(Text.get(""))
-					? playerId
+			password = password != null && !password.equals(Text.get(""))
+					? password
 					: GameCanvas.loginScreen.password.getText();
-			score = score != -1 ? score : ServerListScreen.selectedIndex;
-			if (!playerName.equals(Text.get(""))
-					&& !playerId.equals(Text.get("")) && score != -1) {
-				if (SystemUtil.currentTimeMillis() - lastUpdateTime >= 20000L) {
+			serverIndex = serverIndex != -1 ? serverIndex : ServerListScreen.selectedIndex;
+			if (!username.equals(Text.get(""))
+					&& !password.equals(Text.get("")) && serverIndex != -1) {
+				if (SystemUtil.currentTimeMillis() - lastLoginTime >= 20000L) {
 					if (GameCanvas.currentScreen == GameCanvas.loginScreen
 							|| GameCanvas.currentScreen == GameCanvas.serverScreen) {
-						if (score != ServerListScreen.selectedIndex
-								&& SystemUtil.currentTimeMillis() - lastScoreTime >= 500L) {
-							GameCanvas.serverMenu.onEvent(100 + score, null);
-							lastScoreTime = SystemUtil.currentTimeMillis();
+						if (serverIndex != ServerListScreen.selectedIndex
+								&& SystemUtil.currentTimeMillis() - lastServerTime >= 500L) {
+							GameCanvas.serverMenu.onEvent(100 + serverIndex, null);
+							lastServerTime = SystemUtil.currentTimeMillis();
 						}
 						if (!Session.getInstance().isConnected()) {
 							GameCanvas.connect();
@@ -362,9 +362,9 @@ public class Hud implements Renderable, MenuListener {
 							GameCanvas.loginScreen = new LoginScreen();
 						}
 						GameCanvas.loginScreen.show();
-						Service.getInstance().login(playerName, playerId, GameMidlet.version, (byte) 0);
+						Service.getInstance().login(username, password, GameMidlet.version, (byte) 0);
 					}
-					lastUpdateTime = SystemUtil.currentTimeMillis();
+					lastLoginTime = SystemUtil.currentTimeMillis();
 				}
 			} else if ((GameCanvas.currentScreen == GameCanvas.loginScreen
 					|| GameCanvas.currentScreen == GameCanvas.serverScreen)
@@ -379,7 +379,7 @@ public class Hud implements Renderable, MenuListener {
 		if (!showNearby) {
 			return;
 		}
-		settings.removeAllElements();
+		nearby.removeAllElements();
 		for (int i = 0; i < GameScreen.chars.size(); i++) {
 			Char member = (Char) GameScreen.chars.elementAt(i);
 			if (member == null || member.isHidden || member.isLocked
@@ -389,18 +389,18 @@ public class Hud implements Renderable, MenuListener {
 					|| member.name.equals(Text.get(""))) {
 				continue;
 			}
-			settings.addElement(member);
+			nearby.addElement(member);
 		}
 	}
 
-	public static LoggedVector getSelected() {
-		return selectedItems;
+	public static LoggedVector getAutoOptions() {
+		return autoOptions;
 	}
 
 	public static void refreshAll() {
-		resetItems();
-		for (int i = 0; i < itemList.size(); i++) {
-			Entry entry = (Entry) itemList.elementAt(i);
+		loadSpeed();
+		for (int i = 0; i < panelOptions.size(); i++) {
+			Entry entry = (Entry) panelOptions.elementAt(i);
 			entry.refresh();
 			if (i == 0) {
 				showOwnInfo = entry.getValue();
@@ -410,11 +410,11 @@ public class Hud implements Renderable, MenuListener {
 				showNearby = entry.getValue();
 			}
 		}
-		((Entry) selectedItems.elementAt(0)).refresh();
-		autoRevive = ((Entry) selectedItems.elementAt(0)).getValue();
+		((Entry) autoOptions.elementAt(0)).refresh();
+		autoRevive = ((Entry) autoOptions.elementAt(0)).getValue();
 	}
 
-	private static void resetItems() {
+	private static void loadSpeed() {
 		String value = Storage.load(Text.get(""));
 		if (value == null || value.length() == 0) {
 			Screen.fps = 2.0f;
@@ -429,31 +429,31 @@ public class Hud implements Renderable, MenuListener {
 
 	public static void buildItems() {
 		LoggedVector items = new LoggedVector();
-		for (int i = 0; i < itemList.size(); i++) {
-			Entry entry = (Entry) itemList.elementAt(i);
+		for (int i = 0; i < panelOptions.size(); i++) {
+			Entry entry = (Entry) panelOptions.elementAt(i);
 			items.addElement(new MenuItem(Res.optionText(entry.getName(), entry
 					.getValue()), getInstance(), i + 1, null));
 		}
 		GameCanvas.menu.show(items);
 	}
 
-	public static void updateNotice() {
-		drawHelp();
+	public static void handlePointer() {
+		handleButtons();
 		if (!showNearby) {
 			return;
 		}
-		if (settings.isEmpty()) {
+		if (nearby.isEmpty()) {
 			return;
 		}
-		for (int i = 0; i < settings.size(); i++) {
-			if (!GameCanvas.isPointerIn(GameCanvas.width - menuIndex, lineHeight + 12
+		for (int i = 0; i < nearby.size(); i++) {
+			if (!GameCanvas.isPointerIn(GameCanvas.width - nearbyWidth, nearbyTop + 12
 					* i, 150, BitmapFont.normal.getHeight() - 1)) {
 				continue;
 			}
 			GameCanvas.pointerDown = false;
 			GameScreen.getInstance().menuOpen = false;
 			if (GameCanvas.pointerClicked && GameCanvas.pointerReleased) {
-				Char member = (Char) settings.elementAt(i);
+				Char member = (Char) nearby.elementAt(i);
 				if (Char.myChar().target != null
 						&& Char.myChar().target.name.equals(member.name)) {
 					Res.moveTo(Char.myChar().target.x,
@@ -485,7 +485,7 @@ public class Hud implements Renderable, MenuListener {
 		return -1;
 	}
 
-	public static void selectFirst() {
+	public static void usePotion() {
 		byte index = findIndex(ItemTable.ids);
 		if (index == -1) {
 			GameScreen.infoPanel.show(Text.get(""), 0);
@@ -494,7 +494,7 @@ public class Hud implements Renderable, MenuListener {
 		Service.getInstance().useItem((byte) 0, (byte) 1, index, (short) -1);
 	}
 
-	public static void selectSecond() {
+	public static void useSpecialItem() {
 		byte index = findIndex(new short[] { 194, 193 });
 		if (index == -1) {
 			GameScreen.infoPanel.show(Text.get(""), 0);
@@ -509,21 +509,21 @@ public class Hud implements Renderable, MenuListener {
 
 	public static void cinitclone() {
 		visible = true;
-		score = -1;
-		settings = new LoggedVector();
-		mainMenu = new Menu(Text.get(""),
+		serverIndex = -1;
+		nearby = new LoggedVector();
+		potionButton = new Button(Text.get(""),
 				new ButtonAction(0, Text.get("")));
-		subMenu = new Menu(Text.get(""),
+		specialItemButton = new Button(Text.get(""),
 				new ButtonAction(1, Text.get("")));
-		extraMenu = new Menu(Text.get(""),
+		flushButton = new Button(Text.get(""),
 				new ButtonAction(2, Text.get("")));
-		itemList = new LoggedVector();
-		selectedItems = new LoggedVector();
-		itemList.addElement(new Entry(new InfoOption()));
-		itemList.addElement(new Entry(new TargetOption()));
-		itemList.addElement(new Entry(new PartyOption()));
-		selectedItems.addElement(new Entry(new AutoOption()));
-		selectedItems.addElement(new Entry(new ExtraOption()));
+		panelOptions = new LoggedVector();
+		autoOptions = new LoggedVector();
+		panelOptions.addElement(new Entry(new InfoOption()));
+		panelOptions.addElement(new Entry(new TargetOption()));
+		panelOptions.addElement(new Entry(new PartyOption()));
+		autoOptions.addElement(new Entry(new AutoOption()));
+		autoOptions.addElement(new Entry(new ExtraOption()));
 	}
 
 	public static void clears() {
@@ -533,20 +533,20 @@ public class Hud implements Renderable, MenuListener {
 		autoRevive = false;
 		autoLogin = false;
 		visible = false;
-		playerName = null;
-		playerId = null;
-		score = 0;
-		settings = null;
-		menuIndex = 0;
-		lineHeight = 0;
-		mainMenu = null;
-		subMenu = null;
-		extraMenu = null;
+		username = null;
+		password = null;
+		serverIndex = 0;
+		nearby = null;
+		nearbyWidth = 0;
+		nearbyTop = 0;
+		potionButton = null;
+		specialItemButton = null;
+		flushButton = null;
 		instance = null;
-		lastUpdateTime = 0L;
-		lastScoreTime = 0L;
-		itemList = null;
-		selectedItems = null;
+		lastLoginTime = 0L;
+		lastServerTime = 0L;
+		panelOptions = null;
+		autoOptions = null;
 	}
 
 }

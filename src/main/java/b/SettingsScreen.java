@@ -19,7 +19,7 @@ public class SettingsScreen implements MenuListener {
 
 	/** Hud's on/off settings: auto revive and auto login. */
 	public static Vector getToggles() {
-		return Hud.getSelected();
+		return Hud.getAutoOptions();
 	}
 
 	public void perform(int id, Object data) {

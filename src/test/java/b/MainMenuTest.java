@@ -76,9 +76,9 @@ public class MainMenuTest {
 		assertTrue(Hud.showNearby);
 		Char flagged = new Char();
 		flagged.colorIndex = 3; // listed with no colour square: the colour table is hidden and empty
-		Hud.settings.addElement(flagged);
+		Hud.nearby.addElement(flagged);
 		Hud.drawNearby(new Painter(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics()));
-		Hud.settings.removeAllElements();
+		Hud.nearby.removeAllElements();
 
 		MenuBuilder.build();
 		choose(4); // tools: one command a task

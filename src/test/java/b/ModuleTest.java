@@ -113,14 +113,14 @@ public class ModuleTest {
 		Phone.command(1);
 		assertFalse(Screen.running);
 		assertFalse(Hud.autoRevive);
-		assertNull(Hud.getSelected());
+		assertNull(Hud.getAutoOptions());
 		final int stopped = GameCanvas.gameTick;
 		Thread.sleep(200);
 		assertEquals(stopped, GameCanvas.gameTick);
 
 		final GameCanvas again = startB();
 		assertNotSame(canvas, again);
-		assertNotNull(Hud.getSelected());
+		assertNotNull(Hud.getAutoOptions());
 		assertEquals(2.0F, Screen.fps, 0);
 		assertTrue("auto revive is read back", Hud.autoRevive);
 		Phone.until(() -> GameCanvas.gameTick > 3);

@@ -3,14 +3,14 @@ package b;
 import javax.microedition.lcdui.Image;
 
 /** An on-screen touch button: an image that runs its action when tapped. */
-public class Menu {
+public class Button {
 	public int x;
 	public int y;
 	private String imagePath;
 	private Image image;
 	private ButtonAction action;
 
-	public Menu(String image, ButtonAction action) {
+	public Button(String image, ButtonAction action) {
 		this.imagePath = image;
 		this.action = action;
 	}
@@ -40,12 +40,12 @@ public class Menu {
 	}
 
 	/** Tapped: the pointer was released inside the button. */
-	public boolean isVisible() {
+	public boolean isClicked() {
 		return b.main.Touch.isPointerIn(x, y, getWidth(), getHeight()) && b.main.Touch.isTap && b.main.Touch.isReleased;
 	}
 
 	/** Runs the button's action. */
-	public void hide() {
+	public void click() {
 		b.main.Touch.clearInput();
 		action.onMenuItem(0, null);
 	}
