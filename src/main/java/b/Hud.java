@@ -63,10 +63,10 @@ public class Hud implements Renderable, MenuListener {
 		if (InputDialog.getInstance().tag.equals(Text.get(""))) {
 			try {
 				float result = Float.parseFloat(text);
-				Screen.fps = result;
+				Screen.speed = result;
 				Storage.save(Text.get(""), String.valueOf(result));
 				GameScreen.infoPanel.show(
-						Text.get("") + String.valueOf(Screen.fps), 0);
+						Text.get("") + String.valueOf(Screen.speed), 0);
 			} catch (NumberFormatException e) {
 				GameCanvas.showError(Messages.errorText + Text.get(""));
 				return;
@@ -417,13 +417,13 @@ public class Hud implements Renderable, MenuListener {
 	private static void loadSpeed() {
 		String value = Storage.load(Text.get(""));
 		if (value == null || value.length() == 0) {
-			Screen.fps = 2.0f;
+			Screen.speed = Screen.DEFAULT_SPEED;
 			return;
 		}
 		try {
-			Screen.fps = Float.parseFloat(value);
+			Screen.speed = Float.parseFloat(value);
 		} catch (NumberFormatException e) {
-			Screen.fps = 2.0f;
+			Screen.speed = Screen.DEFAULT_SPEED;
 		}
 	}
 

@@ -14,10 +14,10 @@ public abstract class Screen extends Settings implements Runnable {
         cinitclone();
     }
 
-    /** Speed factor: each frame lasts 16 ms divided by fps. */
-    public static final float DEFAULT_FPS = 2f;
+    /** Speed factor: each frame lasts 16 ms divided by speed. */
+    public static final float DEFAULT_SPEED = 2f;
     public static volatile boolean running;
-    public static float fps;
+    public static float speed;
 
     public static void show(GameMidlet midlet) {
         AppRegistry.get(midlet).display((Displayable)b.main.Main.canvas);
@@ -36,8 +36,8 @@ public abstract class Screen extends Settings implements Runnable {
             long drawTime = Clock.now() - start;
             try {
                 // 16 ms divided by the speed factor, minus the time the frame took.
-                long targetMs = (long) (16L / Math.max(0.01f, fps));
-                if (fps <= 0) {
+                long targetMs = (long) (16L / Math.max(0.01f, speed));
+                if (speed <= 0) {
                     // paused
                     Thread.sleep(1000);
                 } else {
@@ -51,7 +51,7 @@ public abstract class Screen extends Settings implements Runnable {
     }
 
     public static void cinitclone() {
-        fps = DEFAULT_FPS;
+        speed = DEFAULT_SPEED;
     }
 
     protected abstract void onRelease(int x, int y);
@@ -92,7 +92,7 @@ public abstract class Screen extends Settings implements Runnable {
 
     public static void clears() {
         running = false;
-        fps = 0f;
+        speed = 0f;
     }
 
     public final int getRows() {

@@ -122,7 +122,7 @@ public class MainMenuTest {
 		assertSame(Hud.getInstance(), dialog.listener);
 		dialog.textField.text = "3";
 		dialog.ok();
-		assertEquals(3f, Screen.fps, 0f);
+		assertEquals(3f, Screen.speed, 0f);
 		assertFalse(dialog.visible);
 
 		MenuBuilder.build();

@@ -121,7 +121,7 @@ public class ModuleTest {
 		final GameCanvas again = startB();
 		assertNotSame(canvas, again);
 		assertNotNull(Hud.getAutoOptions());
-		assertEquals(2.0F, Screen.fps, 0);
+		assertEquals(2.0F, Screen.speed, 0);
 		assertTrue("auto revive is read back", Hud.autoRevive);
 		Phone.until(() -> GameCanvas.gameTick > 3);
 	}
