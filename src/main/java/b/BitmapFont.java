@@ -70,7 +70,6 @@ public final class BitmapFont {
       this.chars = fontChars;
       this.spacing = fontSpacing;
       this.imagePath = fontImagePath;
-      Object placeholder = null;
 
       this.image = ImageLoader.loadImage(this.imagePath);
       DataInputStream stream = null;
@@ -225,19 +224,16 @@ public final class BitmapFont {
   }
 
   public final String[] wrap(String text, int maxWidth) {
-    int limit = maxWidth;
-    String source = text;
-    BitmapFont font = this;
     LoggedVector lines = new LoggedVector(StringDecoder.decode(""));
     String line = StringDecoder.decode("");
 
-    for (int i = 0; i < source.length(); ++i) {
-      if (source.charAt(i) == '\n' || source.charAt(i) == '\b') {
+    for (int i = 0; i < text.length(); ++i) {
+      if (text.charAt(i) == '\n' || text.charAt(i) == '\b') {
         lines.addElement(line);
         line = StringDecoder.decode("");
       } else {
-        line = new StringBuffer().append(line).append(source.charAt(i)).toString();
-        if (font.stringWidth(line) > limit) {
+        line = new StringBuffer().append(line).append(text.charAt(i)).toString();
+        if (this.stringWidth(line) > maxWidth) {
           int breakAt;
           for (breakAt = line.length() - 1; breakAt >= 0 && line.charAt(breakAt) != ' '; --breakAt) {
           }
@@ -252,17 +248,16 @@ public final class BitmapFont {
           line = StringDecoder.decode("");
         }
 
-        if (i == source.length() - 1 && !line.trim().equals(StringDecoder.decode(""))) {
+        if (i == text.length() - 1 && !line.trim().equals(StringDecoder.decode(""))) {
           lines.addElement(line);
         }
       }
     }
 
-    LoggedVector collected = lines;
     String[] result = new String[lines.size()];
 
-    for (int i = 0; i < collected.size(); ++i) {
-      result[i] = collected.elementAt(i).toString();
+    for (int i = 0; i < lines.size(); ++i) {
+      result[i] = lines.elementAt(i).toString();
     }
 
     return result;

@@ -28,7 +28,7 @@ public final class DataReader
 
 	public int readUnsignedByte()
 	{
-		return ( (int) data[ pos++ ] ) & 0xff;
+		return data[ pos++ ] & 0xff;
 	}
 
 	public boolean readBoolean()
@@ -83,7 +83,7 @@ public final class DataReader
 				}
 			}
 		}
-		return unsigned ? enc : (int) ( enc >>> 1 ) ^ ( -(int) ( enc & 1 ) );
+		return unsigned ? enc : ( enc >>> 1 ) ^ -( enc & 1 );
 	}
 
 	/**

@@ -23,7 +23,7 @@ public final class EntityList extends LoggedVector {
     for (int i = 0; i < size(); i++) {
       Sprite entity;
       if ((entity = (Sprite)elementAt(i)) != null && !entity.dead)
-        ((Sprite)elementAt(i)).draw(graphics); 
+        entity.draw(graphics); 
     } 
   }
   

@@ -74,8 +74,7 @@ public class Hud implements Renderable, MenuListener {
 			reload();
 		} else if (InputDialog.getInstance().tag.equals(Text.get(""))) {
 			try {
-				int parsedValue = Integer.parseInt(text);
-				Char.myChar().threshold = parsedValue;
+				Char.myChar().threshold = Integer.parseInt(text);
 				GameScreen.infoPanel.show(Text.get("") + Char.myChar().threshold, 0);
 			} catch (NumberFormatException e) {
 				GameCanvas.showError(Messages.errorText + Text.get(""));
@@ -168,7 +167,7 @@ public class Hud implements Renderable, MenuListener {
 		lines.addElement(Text.get("") + Numbers.format(Char.myChar().mp) + Text.get("")
 				+ Numbers.format(Char.myChar().maxMp));
 		lines.addElement(Text.get("") + Numbers.format(Char.myChar().damage));
-		lines.addElement(Text.get("") + Numbers.format((long) Char.myChar().defense) + Text.get("")
+		lines.addElement(Text.get("") + Numbers.format(Char.myChar().defense) + Text.get("")
 				+ Char.myChar().defenseText);
 		BitmapFont font = BitmapFont.normal;
 		int height = lines.size() * (font.getHeight() + 10);
@@ -196,7 +195,7 @@ public class Hud implements Renderable, MenuListener {
 		lines.addElement(Text.get("") + Numbers.format(Char.focusedChar().mp) + Text.get("")
 				+ Numbers.format(Char.focusedChar().maxMp));
 		lines.addElement(Text.get("") + Numbers.format(Char.focusedChar().damage));
-		lines.addElement(Text.get("") + Numbers.format((long) Char.focusedChar().defense) + Text.get("")
+		lines.addElement(Text.get("") + Numbers.format(Char.focusedChar().defense) + Text.get("")
 				+ Char.focusedChar().defenseText);
 		BitmapFont font = BitmapFont.normal;
 		int height = lines.size() * (font.getHeight() + 10);
@@ -459,7 +458,7 @@ public class Hud implements Renderable, MenuListener {
 					Res.moveTo(Char.myChar().target.x,
 							Char.myChar().target.y);
 				} else {
-					Char.myChar().select((Object) member);
+					Char.myChar().select(member);
 				}
 				Char.myChar().selected = null;
 				GameCanvas.resetPointer();

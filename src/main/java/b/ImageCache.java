@@ -123,7 +123,7 @@ public final class ImageCache {
 
       // Remove entries
       for (int i = 0; i < remList.size(); i++) {
-         cache.remove((String) remList.elementAt(i));
+         cache.remove(remList.elementAt(i));
       }
    }
 

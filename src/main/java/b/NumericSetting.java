@@ -74,7 +74,7 @@ public class NumericSetting extends SettingItem implements TextInputListener {
         String[] choices = getChoices();
         if (choices != null && choices.length > 0) {
             double value = getValue();
-            if (value < ((double) (choices.length - 1))) {
+            if (value < choices.length - 1) {
                 setValue(value + 1.0d);
             } else {
                 setValue(0.0d);
@@ -104,7 +104,7 @@ public class NumericSetting extends SettingItem implements TextInputListener {
             } else {
                 long val2 = SettingsUtil.loadLong(key);
                 if (val2 != Long.MIN_VALUE) {
-                    setValue((double) val2);
+                    setValue(val2);
                 }
             }
         }
@@ -148,7 +148,7 @@ public class NumericSetting extends SettingItem implements TextInputListener {
         }
         if (parsed2 && isIntegerOnly()) {
             try {
-                value = (double) Integer.parseInt(text.replace(',', '.'));
+                value = Integer.parseInt(text.replace(',', '.'));
             } catch (NumberFormatException e2) {
                 parsed2 = false;
             }

@@ -5,8 +5,6 @@ import SyvaVio.AppRegistry;
 
 import b.main.GameMidlet;
 
-import javax.microedition.lcdui.Displayable;
-
 public abstract class Screen extends Settings implements Runnable {
 
     static {
@@ -20,7 +18,7 @@ public abstract class Screen extends Settings implements Runnable {
     public static float speed;
 
     public static void show(GameMidlet midlet) {
-        AppRegistry.get(midlet).display((Displayable)b.main.Main.canvas);
+        AppRegistry.get(midlet).display(b.main.Main.canvas);
     }
 
     protected abstract void update();
