@@ -39,7 +39,7 @@ public class MainCanvas extends GameView {
 			e.printStackTrace();
 		}
 		Entry.load();
-		c.Kinds.second();
+		c.Kinds.load();
 		ServerData.loadAll();
 	}
 

@@ -27,17 +27,17 @@ public final class Actions implements ActionHandler {
 
 	public void onAction(int id, Object data) {
 		Marker marker = new Marker();
-		Task[] tasks = { new ActionOne(marker), new ActionTwo(marker), new ActionThree(marker), new ActionFour(marker),
-				new ActionFive(marker), new ActionSix(marker) };
+		Task[] tasks = { new SettingsMenuAction(marker), new ExtraSettingsMenuAction(marker), new AutoSettingsMenuAction(marker),
+				new EntryMenuAction(marker), new KindsMenuAction(marker), new RegistryMenuAction(marker) };
 		TaskQueue.add(tasks[id - 1]);
 	}
 
-	public static void runAction1() {
+	public static void openSettingsMenu() {
 		GameSession.openSettingsMenu();
 	}
 
 	// auto revive, auto login and the two value inputs (GameSession ids 4 to 7)
-	public static void runAction2() {
+	public static void openExtraSettingsMenu() {
 		LimitedVector commands = new LimitedVector();
 		for (int i = 0; i < GameSession.getExtraSettings().size(); i++) {
 			Setting option = (Setting) GameSession.getExtraSettings().elementAt(i);
@@ -48,19 +48,19 @@ public final class Actions implements ActionHandler {
 		c.main.GameCanvas.menu.show(commands);
 	}
 
-	public static void runAction3() {
-		AutoSettings.save();
+	public static void openAutoSettingsMenu() {
+		AutoSettings.openMenu();
 	}
 
-	public static void runAction4() {
-		Entry.build();
+	public static void openEntryMenu() {
+		Entry.openMenu();
 	}
 
-	public static void runAction5() {
-		Kinds.first();
+	public static void openKindsMenu() {
+		Kinds.openMenu();
 	}
 
-	public static void runAction6() {
+	public static void openRegistryMenu() {
 		Registry.openMenu();
 	}
 

@@ -178,7 +178,7 @@ public class AutoSettings implements InputHandler, ActionHandler {
          limitTwo = Long.parseLong(saved);
       }
    }
-   public static void save() {
+   public static void openMenu() {
       LimitedVector menu = new LimitedVector();
       for (int i = 0; i < options.size(); i++) {
          Setting option = (Setting)options.elementAt(i);

@@ -11,11 +11,11 @@ public class Dispatcher implements ActionHandler {
 
 	public void onAction(int n, Object o) {
 		if (this.key.equals(Cipher.decode(""))) {
-			Kinds.first();
+			Kinds.openMenu();
 		} else if (this.key.equals(Cipher.decode(""))) {
-			Kinds.second();
+			Kinds.load();
 		} else if (this.key.equals(Cipher.decode(""))) {
-			Kinds.third();
+			Kinds.turnAllOff();
 		}
 	}
 }

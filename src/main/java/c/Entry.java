@@ -152,7 +152,7 @@ public class Entry {
 		}
 	}
 
-	public static void build() {
+	public static void openMenu() {
 		LimitedVector entries = new LimitedVector();
 		int n = 0;
 		while (n < groups.size()) {

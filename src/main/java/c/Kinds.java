@@ -17,7 +17,7 @@ public final class Kinds implements ActionHandler {
 	}
 
 	// shows the five options, choosing one toggles it, and the three commands
-	public static void first() {
+	public static void openMenu() {
 		LimitedVector entries = new LimitedVector();
 		for (int i = 0; i < options.size(); i++) {
 			Setting option = (Setting) options.elementAt(i);
@@ -31,7 +31,7 @@ public final class Kinds implements ActionHandler {
 	}
 
 	// loads the saved options
-	public static void second() {
+	public static void load() {
 		for (int i = 0; i < options.size(); i++) {
 			((Setting) options.elementAt(i)).load();
 		}
@@ -39,7 +39,7 @@ public final class Kinds implements ActionHandler {
 	}
 
 	// turns every option off
-	public static void third() {
+	public static void turnAllOff() {
 		for (int i = 0; i < options.size(); i++) {
 			Setting option = (Setting) options.elementAt(i);
 			if (option.isEnabled()) {

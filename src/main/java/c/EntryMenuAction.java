@@ -1,11 +1,11 @@
 package c;
 
-public class ActionOne implements Task {
-    private ActionOne() {
+public class EntryMenuAction implements Task {
+    private EntryMenuAction() {
     }
 
     public void execute() {
-        Actions.runAction1();
+        Actions.openEntryMenu();
     }
 
     public Object getValue() {
@@ -15,7 +15,7 @@ public class ActionOne implements Task {
 
     public void setValue(Object data) {}
 
-    ActionOne(Marker marker) {
+    EntryMenuAction(Marker marker) {
         this();
     }
 }

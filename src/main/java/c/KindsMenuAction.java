@@ -1,11 +1,11 @@
 package c;
 
-public class ActionFive implements Task {
-    private ActionFive() {
+public class KindsMenuAction implements Task {
+    private KindsMenuAction() {
     }
 
     public void execute() {
-        Actions.runAction5();
+        Actions.openKindsMenu();
     }
 
     public Object getValue() {
@@ -15,7 +15,7 @@ public class ActionFive implements Task {
 
     public void setValue(Object data) {}
 
-    ActionFive(Marker marker) {
+    KindsMenuAction(Marker marker) {
         this();
     }
 }

@@ -1,11 +1,11 @@
 package c;
 
-public class ActionTwo implements Task {
-    private ActionTwo() {
+public class ExtraSettingsMenuAction implements Task {
+    private ExtraSettingsMenuAction() {
     }
 
     public void execute() {
-        Actions.runAction2();
+        Actions.openExtraSettingsMenu();
     }
 
     public Object getValue() {
@@ -15,7 +15,7 @@ public class ActionTwo implements Task {
 
     public void setValue(Object data) {}
 
-    ActionTwo(Marker marker) {
+    ExtraSettingsMenuAction(Marker marker) {
         this();
     }
 }

@@ -1,11 +1,11 @@
 package c;
 
-public class ActionThree implements Task {
-    private ActionThree() {
+public class SettingsMenuAction implements Task {
+    private SettingsMenuAction() {
     }
 
     public void execute() {
-        Actions.runAction3();
+        Actions.openSettingsMenu();
     }
 
     public Object getValue() {
@@ -15,7 +15,7 @@ public class ActionThree implements Task {
 
     public void setValue(Object data) {}
 
-    ActionThree(Marker marker) {
+    SettingsMenuAction(Marker marker) {
         this();
     }
 }

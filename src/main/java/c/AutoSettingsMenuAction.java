@@ -1,11 +1,11 @@
 package c;
 
-public class ActionFour implements Task {
-    private ActionFour() {
+public class AutoSettingsMenuAction implements Task {
+    private AutoSettingsMenuAction() {
     }
 
     public void execute() {
-        Actions.runAction4();
+        Actions.openAutoSettingsMenu();
     }
 
     public Object getValue() {
@@ -15,7 +15,7 @@ public class ActionFour implements Task {
 
     public void setValue(Object data) {}
 
-    ActionFour(Marker marker) {
+    AutoSettingsMenuAction(Marker marker) {
         this();
     }
 }
