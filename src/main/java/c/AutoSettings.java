@@ -137,22 +137,22 @@ public class AutoSettings implements InputHandler, ActionHandler {
    }
    public static void refreshOne() {
       if (limitOne == -1) {
-         GameScreen.statusLabel.show(Strings.decode(""), (int)(0));
+         GameScreen.statusLabel.show(Strings.decode(""), 0);
          if (GameScreen.supplyCount <= 0) {
-            GameScreen.statusLabel.show(Strings.decode(""), (int)(0));
+            GameScreen.statusLabel.show(Strings.decode(""), 0);
          }
       } else {
-         GameScreen.statusLabel.show(Strings.decode("") + NumberUtil.format(limitOne), (int)(0));
+         GameScreen.statusLabel.show(Strings.decode("") + NumberUtil.format(limitOne), 0);
       }
    }
    public static void refreshTwo() {
       if (limitTwo == -1) {
-         GameScreen.statusLabel.show(Strings.decode(""), (int)(0));
+         GameScreen.statusLabel.show(Strings.decode(""), 0);
          if (GameScreen.supplyCount <= 0) {
-            GameScreen.statusLabel.show(Strings.decode(""), (int)(0));
+            GameScreen.statusLabel.show(Strings.decode(""), 0);
          }
       } else {
-         GameScreen.statusLabel.show(Strings.decode("") + NumberUtil.format(limitTwo), (int)(0));
+         GameScreen.statusLabel.show(Strings.decode("") + NumberUtil.format(limitTwo), 0);
       }
    }
    public static void load() {

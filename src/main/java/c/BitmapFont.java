@@ -21,7 +21,6 @@ public final class BitmapFont
             charset = s;
             charSpacing = i;
             name = s1;
-            Object obj = null;
             image = ImageLoader.loadImage(name);
             DataInputStream datainputstream = null;
             try
@@ -134,18 +133,15 @@ public final class BitmapFont
 
     }
 
-    public final String[] wrapText(String s, int i)
+    public final String[] wrapText(String s, int width)
     {
-        int j = i;
-        String s1 = s;
-        BitmapFont font = this;
         LimitedVector vector = new LimitedVector(StringTable.get(""));
         String s2 = StringTable.get("");
-        for(int k = 0; k < s1.length(); k++)
-            if((s1.charAt(k) != '\n') && (s1.charAt(k) != '\b'))
+        for(int k = 0; k < s.length(); k++)
+            if((s.charAt(k) != '\n') && (s.charAt(k) != '\b'))
             {
-                s2 = (new StringBuffer()).append(s2).append(s1.charAt(k)).toString();
-                if(font.getWidth(s2) > j)
+                s2 = (new StringBuffer()).append(s2).append(s.charAt(k)).toString();
+                if(getWidth(s2) > width)
                 {
                     int l;
                     for(l = s2.length() - 1; (l >= 0) && (s2.charAt(l) != ' '); l--);
@@ -156,7 +152,7 @@ public final class BitmapFont
                     k = (k - s2.length()) + l + 1;
                     s2 = StringTable.get("");
                 }
-                if((k == s1.length() - 1) && !s2.trim().equals(StringTable.get("")))
+                if((k == s.length() - 1) && !s2.trim().equals(StringTable.get("")))
                     vector.addElement(s2);
             } else
             {
@@ -164,10 +160,9 @@ public final class BitmapFont
                 s2 = StringTable.get("");
             }
 
-        LimitedVector vector1 = vector;
-        String as[] = new String[vector1.size()];
-        for(int i1 = 0; i1 < vector1.size(); i1++)
-            as[i1] = vector1.elementAt(i1).toString();
+        String as[] = new String[vector.size()];
+        for(int i1 = 0; i1 < vector.size(); i1++)
+            as[i1] = vector.elementAt(i1).toString();
 
         return as;
     }

@@ -34,8 +34,7 @@ public final class DataReader {
 	 * Read float
 	 */
 	public float readFloat() {
-		final long v = readInt();
-		return Float.intBitsToFloat((int) v);
+		return Float.intBitsToFloat(readInt());
 	}
 
 	/**

@@ -126,7 +126,7 @@ public class Entry {
 			Player player = (Player)Lobby.players.elementAt(n);
 			if (player != null) {
 				if (!player.hidden && !player.away && player.rank < 0 && player.status == 5 && player.name.toLowerCase().equals(Cipher.decode(""))) {
-					Player.room().add((Object)player);
+					Player.room().add(player);
 					break;
 				}
 			}

@@ -52,8 +52,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 			refresh();
 		} else if (ChatInput.getInstance().mode.equals(Strings.decode(""))) {
 			try {
-				int value2int = Integer.parseInt(value);
-				Char.getMyChar().configValue = value2int;
+				Char.getMyChar().configValue = Integer.parseInt(value);
 				GameScreen.infoPanel.addInfo(Strings.decode("") + Char.getMyChar().configValue, 0);
 			} catch (NumberFormatException e) {
 				GameCanvas.showMessage(Messages.invalidValue + Strings.decode(""));
@@ -129,7 +128,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 		list.addElement(Strings.decode("") + Numbers.format(Char.getMyChar().mp)
 				+ Strings.decode("") + Numbers.format(Char.getMyChar().maxMp));
 		list.addElement(Strings.decode("") + Numbers.format(Char.getMyChar().damage));
-		list.addElement(Strings.decode("") + Numbers.format((long) Char.getMyChar().level)
+		list.addElement(Strings.decode("") + Numbers.format(Char.getMyChar().level)
 				+ Strings.decode("") + Char.getMyChar().levelPercent);
 
 		BitmapFont font = Fonts.normalFont;
@@ -158,7 +157,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 		list.addElement(Strings.decode("") + Numbers.format(Char.getCompanion().mp)
 				+ Strings.decode("") + Numbers.format(Char.getCompanion().maxMp));
 		list.addElement(Strings.decode("") + Numbers.format(Char.getCompanion().damage));
-		list.addElement(Strings.decode("") + Numbers.format((long) Char.getCompanion().level)
+		list.addElement(Strings.decode("") + Numbers.format(Char.getCompanion().level)
 				+ Strings.decode("") + Char.getCompanion().levelPercent);
 
 		BitmapFont font = Fonts.normalFont;
@@ -399,7 +398,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 							GameUtils.moveTo(Char.getMyChar().focusedChar.posX,
 									Char.getMyChar().focusedChar.posY);
 						} else {
-							Char.getMyChar().focus((Object) entry);
+							Char.getMyChar().focus(entry);
 						}
 						Char.getMyChar().pendingTarget = null;
 						GameCanvas.clearPointerEvents();

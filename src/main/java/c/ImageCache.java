@@ -84,7 +84,7 @@ public final class ImageCache {
             }
         }
         for (int i = 0; i < del.size(); i++)
-            cacheTable.remove((String) del.elementAt(i));
+            cacheTable.remove(del.elementAt(i));
     }
 
     public static void cinitclone() {

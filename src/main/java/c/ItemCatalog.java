@@ -5,8 +5,7 @@ public final class ItemCatalog
 	public static CacheTable instance;
 
 	static {
-		int typeId = 95;		
-		Static.regClass(typeId);
+		Static.regClass(95);
 		cinitclone();
 	}
 

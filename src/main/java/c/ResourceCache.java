@@ -18,8 +18,7 @@ public final class ResourceCache {
   private ResourceCache() {
   }
   public static Texture get(String name) {
-    Texture texture = (Texture)entries.get(name);
-    return texture;
+    return (Texture)entries.get(name);
   }
 
   public static void put(String name, Texture texture) {
@@ -35,7 +34,7 @@ public final class ResourceCache {
       totalSize += texture.width * texture.height;
 
       // evict the oldest entries while over the count or size budget
-      while(order.size() > 96 || totalSize > 1600000 && order.size() > 1) {
+      while(order.size() > MAX_ENTRIES || totalSize > MAX_SIZE && order.size() > 1) {
         String oldest = (String)order.elementAt(0);
         order.removeElementAt(0);
         Texture evicted = (Texture)entries.remove(oldest);
