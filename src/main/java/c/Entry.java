@@ -57,9 +57,9 @@ public class Entry {
 		return b;
 	}
 
-	public void draw(GameGraphics element, int i, int j, int k) {
+	public void draw(GameGraphics g, int x, int y, int anchor) {
 		int time = (int)((Clock.now() - this.startTime) / 1000);
-		BitmapFont style = Fonts.normal;
+		BitmapFont font = Fonts.normal;
 		boolean b = false;
 		int n = 0;
 		while (n < Lobby.players.size()) {
@@ -71,9 +71,9 @@ public class Entry {
 			++n;
 		}
 		if (Game.currentIndex == this.index) {
-			style = Fonts.active;
+			font = Fonts.active;
 		} else if (b) {
-			style = Fonts.highlight;
+			font = Fonts.highlight;
 		}
 		String s;
 		if (time < 60) {
@@ -82,10 +82,10 @@ public class Entry {
 			s = new StringBuffer().append(time / 60).append(Cipher.decode("")).toString();
 		}
 		String s2 = new StringBuffer().append(this.title).append(Cipher.decode("")).append(this.detail).append(Cipher.decode("")).append(s).toString();
-		style.drawString(element, s2, i, j, k);
+		font.drawString(g, s2, x, y, anchor);
 	}
 
-	public static void drawAll(GameGraphics element) {
+	public static void drawAll(GameGraphics g) {
 		try {
 			if (flagTwo) {
 				int n = 0;
@@ -93,8 +93,8 @@ public class Entry {
 					Player player = (Player)Lobby.players.elementAt(n);
 					if (player != null) {
 						if (!player.hidden && !player.away && player.rank < 0 && player.status == 5 && !player.name.toLowerCase().equals(Cipher.decode(""))) {
-							element.setColor(0xFFFF00);
-							element.drawBox(Player.room().x - Lobby.marginX, Player.room().y - Lobby.marginY, player.x - Lobby.marginX, player.y - Lobby.marginY);
+							g.setColor(0xFFFF00);
+							g.drawBox(Player.room().x - Lobby.marginX, Player.room().y - Lobby.marginY, player.x - Lobby.marginX, player.y - Lobby.marginY);
 						}
 					}
 					++n;
@@ -107,7 +107,7 @@ public class Entry {
 				while (k < entries.size()) {
 					Entry entry = (Entry)entries.elementAt(k);
 					if (entry != null) {
-						entry.draw(element, i, j + k * 10, 1);
+						entry.draw(g, i, j + k * 10, 1);
 					}
 					++k;
 				}

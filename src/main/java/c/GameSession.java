@@ -41,10 +41,10 @@ public class GameSession implements ActionHandler, TextInputHandler {
 	public void setValue(String value, String value2) {
 		if (ChatInput.getInstance().mode.equals(Strings.decode(""))) {
 			try {
-				float value3 = Float.parseFloat(value);
-				GameView.fps = value3;
-				RecordStorage.saveString(Strings.decode(""), String.valueOf(value3));
-				GameScreen.infoPanel.addInfo(Strings.decode("") + String.valueOf(GameView.fps), 0);
+				float scale = Float.parseFloat(value);
+				GameView.speedScale = scale;
+				RecordStorage.saveString(Strings.decode(""), String.valueOf(scale));
+				GameScreen.infoPanel.addInfo(Strings.decode("") + String.valueOf(GameView.speedScale), 0);
 			} catch (NumberFormatException e) {
 				GameCanvas.showMessage(Messages.invalidValue + Strings.decode(""));
 				return;
@@ -364,13 +364,13 @@ public class GameSession implements ActionHandler, TextInputHandler {
 		String s = RecordStorage.loadString(Strings.decode(""));
 		if (s != null && s.length() != 0) {
 			try {
-				GameView.fps = Float.parseFloat(s);
+				GameView.speedScale = Float.parseFloat(s);
 			} catch (NumberFormatException e) {
-				GameView.fps = 2.0F;
+				GameView.speedScale = GameView.SCALE;
 			}
 			return;
 		}
-		GameView.fps = 2.0F;
+		GameView.speedScale = GameView.SCALE;
 	}
 
 	public static void openSettingsMenu() {

@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Displayable;
 public abstract class GameView extends Settings implements Runnable {
     public static volatile boolean running;
     public static final float SCALE = 2.0f;
-    public static float fps;
+    public static float speedScale;
 
     static {
         Static.regClass(69);
@@ -75,8 +75,8 @@ public abstract class GameView extends Settings implements Runnable {
             Frames.waitFrame();
             final long elapsed = Clock.now() - start;
             try {
-                long frameTime = (long) (16L / Math.max(0.01F, fps));
-                if (fps <= 0) {
+                long frameTime = (long) (16L / Math.max(0.01F, speedScale));
+                if (speedScale <= 0) {
                     Thread.sleep(1000);
                 } else {
                     Thread.sleep(Math.max(1, frameTime - elapsed));
@@ -88,11 +88,11 @@ public abstract class GameView extends Settings implements Runnable {
     }
 
     public static void cinitclone() {
-        fps = 2.0F;
+        speedScale = SCALE;
     }
 
     public static void clears() {
         running = false;
-        fps = 0;
+        speedScale = 0;
     }
 }

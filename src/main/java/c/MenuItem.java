@@ -18,7 +18,7 @@ public final class MenuItem {
     public int y = 0;
     public int width;
     public int height;
-    private int rowHeight;
+    private int textCenter;
     public boolean highlighted;
     public Object data;
     private int layout;
@@ -124,7 +124,7 @@ public final class MenuItem {
     public final void resetLayout() {
         this.layout = 1;
         this.width = 160;
-        this.rowHeight = 80;
+        this.textCenter = 80;
     }
     
     public final void paint(final Painter g) {
@@ -170,7 +170,7 @@ public final class MenuItem {
             }
             int n;
             if (this.layout == 1) {
-                n = this.x + this.rowHeight;
+                n = this.x + this.textCenter;
             }
             else {
                 n = this.x + 38;
@@ -185,16 +185,16 @@ public final class MenuItem {
     }
     
     // Draws a bar: tiled middle image, a clipped last tile, then the left and right caps.
-    private static void paintBar(final Image image, final Image image2, final Image image3, final int n, final int n2, final int n3, final Painter g) {
-        for (int i = 10; i <= n3 - 20; i += 10) {
-            g.drawImage(image2, n + i, n2, 0);
+    private static void paintBar(final Image left, final Image middle, final Image right, final int x, final int y, final int width, final Painter g) {
+        for (int i = 10; i <= width - 20; i += 10) {
+            g.drawImage(middle, x + i, y, 0);
         }
-        int n4;
-        if ((n4 = n3 % 10) > 0) {
-            g.drawRegion(image2, 0, 0, n4, 24, 0, n + n3 - 10 - n4, n2, 0);
+        int rest;
+        if ((rest = width % 10) > 0) {
+            g.drawRegion(middle, 0, 0, rest, 24, 0, x + width - 10 - rest, y, 0);
         }
-        g.drawImage(image, n, n2, 0);
-        g.drawImage(image3, n + n3 - 10, n2, 0);
+        g.drawImage(left, x, y, 0);
+        g.drawImage(right, x + width - 10, y, 0);
     }
     
     public final boolean checkHighlight() {

@@ -73,6 +73,6 @@ public class ModuleTest {
 		assertNotSame(canvas, again);
 		assertFalse("set again", GameSession.autoLogin);
 		assertNotNull(GameSession.charList);
-		assertEquals(2.0F, GameView.fps, 0);
+		assertEquals(2.0F, GameView.speedScale, 0);
 	}
 }

@@ -155,7 +155,7 @@ public class PlayerFeaturesTest {
 		assertEquals("invalid value", 1, GameCanvas.messages.size());
 		menu(1, 2);
 		type("3.5");
-		assertEquals(3.5F, GameView.fps, 0);
+		assertEquals(3.5F, GameView.speedScale, 0);
 		assertFalse(ChatInput.getInstance().visible);
 	}
 
