@@ -251,7 +251,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 		thirdButton.paint(g);
 	}
 
-	public static void paintAll() {
+	public static void handleButtons() {
 		if (!isReady())
 			return;
 		if (firstButton != null && firstButton.isClicked())
@@ -384,7 +384,7 @@ public class GameSession implements ActionHandler, TextInputHandler {
 	}
 
 	public static void handleListTouch() {
-		paintAll();
+		handleButtons();
 		if (showCharList && !charList.isEmpty()) {
 			for (int i = 0; i < charList.size(); i++) {
 				if (GameCanvas.isPointerInRect(GameCanvas.width - listWidth, listTop + 12 * i, 150,

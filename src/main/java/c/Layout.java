@@ -3,17 +3,17 @@ package c;
 // Graphics anchor combinations used when drawing.
 public final class Layout {
 
-    public static int left;
+    public static int topCenter;
 
-    public static int top;
+    public static int topRight;
 
-    public static int right;
+    public static int bottomCenter;
 
-    public static int bottom;
+    public static int bottomLeft;
 
-    public static int gap;
+    public static int bottomRight;
 
-    public static int count;
+    public static int center;
 
     public static int[] levels;
 
@@ -24,24 +24,24 @@ public final class Layout {
     static {Static.regClass(76);cinitclone();}
 
     public static void cinitclone() {
-        left = 17;
-        top = 24;
-        right = 33;
-        bottom = 36;
-        gap = 40;
-        count = 3;
+        topCenter = 17;
+        topRight = 24;
+        bottomCenter = 33;
+        bottomLeft = 36;
+        bottomRight = 40;
+        center = 3;
         levels = new int[]{};
         itemWidth = 76;
         itemHeight = 24;
     }
 
     public static void clears() {
-        left = 0;
-        top = 0;
-        right = 0;
-        bottom = 0;
-        gap = 0;
-        count = 0;
+        topCenter = 0;
+        topRight = 0;
+        bottomCenter = 0;
+        bottomLeft = 0;
+        bottomRight = 0;
+        center = 0;
         levels = null;
         itemWidth = 0;
         itemHeight = 0;

@@ -133,7 +133,7 @@ public final class LoadingScreen extends Screen
         if (loadedCount != -1) {
             g.setColor(0);
             g.fillRect(0, 0, GameCanvas.width, GameCanvas.height );
-            g.drawImage(ServerInfo.logo, GameCanvas.width/ 2, GameCanvas.height / 2 - 24, Layout.right);
+            g.drawImage(ServerInfo.logo, GameCanvas.width/ 2, GameCanvas.height / 2 - 24, Layout.bottomCenter);
             if (ServerListScreen.instance != null) {
                 Fonts.smallFont.drawString(g, Texts.versionText, GameCanvas.width - 2, GameCanvas.height - 15, 1, Fonts.borderFont);
             }

@@ -1,6 +1,6 @@
 package c;
 
-public final class Flags9
+public final class Flags
 {
 	public boolean flag;
 	public float flag2;
@@ -8,6 +8,6 @@ public final class Flags9
 	public float flag4;
 	public float flag5;
 
-	Flags9()
+	Flags()
 	{}
 }

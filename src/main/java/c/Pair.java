@@ -1,6 +1,6 @@
 package c;
 
-public final class Pair6
+public final class Pair
 {
    public int frequencyBand;
    public int dutyCycle;

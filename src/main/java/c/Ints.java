@@ -1,6 +1,6 @@
 package c;
 
-public final class Ints5
+public final class Ints
 {
    public int dataBit1;
    public int dataBit2;
