@@ -4,8 +4,8 @@ public class AutoReviveOption extends Option {
 	public AutoReviveOption() {
 		this.label = Strings.decode("");
 		this.text = Strings.decode("");
-		this.kind = GameSession.autoRevive;
-		this.flag = false;
-		this.note = Strings.decode("");
+		this.enabled = GameSession.autoRevive;
+		this.locked = false;
+		this.key = Strings.decode("");
 	}
 }

@@ -4,8 +4,8 @@ public class CompanionInfoOption extends Option {
 	public CompanionInfoOption() {
 		this.label = Strings.decode("");
 		this.text = Strings.decode("");
-		this.kind = GameSession.showCompanionInfo;
-		this.flag = false;
-		this.note = Strings.decode("");
+		this.enabled = GameSession.showCompanionInfo;
+		this.locked = false;
+		this.key = Strings.decode("");
 	}
 }

@@ -7,8 +7,8 @@ public class FiveOption extends Option {
 	public FiveOption() {
 		this.label = this.name;
 		this.text = this.value;
-		this.kind = Kinds.five;
-		this.flag = false;
-		this.note = Cipher.decode("");
+		this.enabled = Kinds.five;
+		this.locked = false;
+		this.key = Cipher.decode("");
 	}
 }

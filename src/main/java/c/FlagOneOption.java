@@ -7,8 +7,8 @@ public class FlagOneOption extends Option {
 	public FlagOneOption() {
 		this.label = this.name;
 		this.text = this.value;
-		this.kind = Entry.flagOne;
-		this.flag = false;
-		this.note = Cipher.decode("");
+		this.enabled = Entry.flagOne;
+		this.locked = false;
+		this.key = Cipher.decode("");
 	}
 }

@@ -7,8 +7,8 @@ public class FlagThreeOption extends Option {
 	public FlagThreeOption() {
 		this.label = this.name;
 		this.text = this.value;
-		this.kind = Entry.flagThree;
-		this.flag = false;
-		this.note = Cipher.decode("");
+		this.enabled = Entry.flagThree;
+		this.locked = false;
+		this.key = Cipher.decode("");
 	}
 }

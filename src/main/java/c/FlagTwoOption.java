@@ -7,8 +7,8 @@ public class FlagTwoOption extends Option {
 	public FlagTwoOption() {
 		this.label = this.name;
 		this.text = this.value;
-		this.kind = Entry.flagTwo;
-		this.flag = false;
-		this.note = Cipher.decode("");
+		this.enabled = Entry.flagTwo;
+		this.locked = false;
+		this.key = Cipher.decode("");
 	}
 }

@@ -7,8 +7,8 @@ public class FourOption extends Option {
 	public FourOption() {
 		this.label = this.name;
 		this.text = this.value;
-		this.kind = Kinds.four;
-		this.flag = false;
-		this.note = Cipher.decode("");
+		this.enabled = Kinds.four;
+		this.locked = false;
+		this.key = Cipher.decode("");
 	}
 }

@@ -7,7 +7,7 @@ public class ItemOne extends SettingItem {
       name = label;
       key = settingKey;
       enabled = AutoSettings.isFlagTwo();
-      changed = false;
+      locked = false;
       description = getText();
    }
    public String getText() {

@@ -7,7 +7,7 @@ public class ItemThree extends SettingItem {
       name = label;
       key = settingKey;
       enabled = AutoSettings.isFlagOne();
-      changed = false;
+      locked = false;
       description = getText();
    }
    public String getText() {

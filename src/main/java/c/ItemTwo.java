@@ -7,7 +7,7 @@ public class ItemTwo extends SettingItem {
       name = label;
       key = settingKey;
       enabled = AutoSettings.isFlagThree();
-      changed = false;
+      locked = false;
       description = getValue();
    }
    public boolean isActive() {

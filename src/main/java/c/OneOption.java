@@ -7,8 +7,8 @@ public class OneOption extends Option {
 	public OneOption() {
 		this.label = this.name;
 		this.text = this.value;
-		this.kind = Kinds.one;
-		this.flag = false;
-		this.note = Cipher.decode("");
+		this.enabled = Kinds.one;
+		this.locked = false;
+		this.key = Cipher.decode("");
 	}
 }

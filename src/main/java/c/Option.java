@@ -4,7 +4,7 @@ package c;
 public class Option {
 	public String label;
 	public String text;
-	public String note;
-	public boolean kind;
-	public boolean flag;
+	public String key;
+	public boolean enabled;
+	public boolean locked;
 }

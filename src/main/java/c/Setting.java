@@ -9,11 +9,11 @@ public class Setting {
 	private boolean locked;
 
 	public Setting(Option option) {
-		this(option.label, option.note, option.text, option.kind, option.flag);
+		this(option.label, option.key, option.text, option.enabled, option.locked);
 	}
 
 	public Setting(SettingItem item) {
-		this(item.name, item.key, item.description, item.enabled, item.changed);
+		this(item.name, item.key, item.description, item.enabled, item.locked);
 	}
 
 	private Setting(String label, String key, String text, boolean value, boolean locked) {

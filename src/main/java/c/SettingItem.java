@@ -6,5 +6,5 @@ public class SettingItem {
 	public String key;
 	public String description;
 	public boolean enabled;
-	public boolean changed;
+	public boolean locked;
 }

@@ -7,8 +7,8 @@ public class ThreeOption extends Option {
 	public ThreeOption() {
 		this.label = this.name;
 		this.text = this.value;
-		this.kind = Kinds.three;
-		this.flag = false;
-		this.note = Cipher.decode("");
+		this.enabled = Kinds.three;
+		this.locked = false;
+		this.key = Cipher.decode("");
 	}
 }

@@ -7,8 +7,8 @@ public class TwoOption extends Option {
 	public TwoOption() {
 		this.label = this.name;
 		this.text = this.value;
-		this.kind = Kinds.two;
-		this.flag = !Player.room().enabled;
-		this.note = Cipher.decode("");
+		this.enabled = Kinds.two;
+		this.locked = !Player.room().enabled;
+		this.key = Cipher.decode("");
 	}
 }
