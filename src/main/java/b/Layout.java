@@ -2,12 +2,12 @@ package b;
 
 // Anchor combinations used when drawing text and images.
 public final class Layout {
-   public static int x;
-   public static int y;
-   public static int width;
-   public static int height;
-   public static int gap;
-   public static int count;
+   public static int topCenter;
+   public static int topRight;
+   public static int bottomCenter;
+   public static int bottomLeft;
+   public static int bottomRight;
+   public static int center;
    public static int[] weights;
 
    static {
@@ -16,22 +16,22 @@ public final class Layout {
    }
 
    public static void cinitclone() {
-      x = 17;
-      y = 24;
-      width = 33;
-      height = 36;
-      gap = 40;
-      count = 3;
+      topCenter = 17;
+      topRight = 24;
+      bottomCenter = 33;
+      bottomLeft = 36;
+      bottomRight = 40;
+      center = 3;
       weights = new int[]{};
    }
 
    public static void clears() {
-      x = 0;
-      y = 0;
-      width = 0;
-      height = 0;
-      gap = 0;
-      count = 0;
+      topCenter = 0;
+      topRight = 0;
+      bottomCenter = 0;
+      bottomLeft = 0;
+      bottomRight = 0;
+      center = 0;
       weights = null;
    }
 }

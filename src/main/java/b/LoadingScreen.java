@@ -145,7 +145,7 @@ public final class LoadingScreen extends BaseScreen {
       if(progress != -1) {
          g.setColor(0);
          g.fillRect(0, 0, GameCanvas.width, GameCanvas.halfHeight);
-         g.drawString(ItemMenu.message, GameCanvas.width / 2, GameCanvas.halfHeight / 2 - 24, Layout.width);
+         g.drawString(ItemMenu.message, GameCanvas.width / 2, GameCanvas.halfHeight / 2 - 24, Layout.bottomCenter);
          if(ItemTable.loader != null) {
             BitmapFont.smallFont.drawString(g, Lang.softkeyText, GameCanvas.width - 2, GameCanvas.halfHeight - 15, 1, BitmapFont.textColor);
          }
